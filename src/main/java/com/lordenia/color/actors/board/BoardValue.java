@@ -1,0 +1,8 @@
+package com.lordenia.color.actors.board;
+
+/**
+ * Holds no state or behaviour.
+ */
+public class BoardValue {
+
+}

@@ -1,0 +1,10 @@
+package com.lordenia.color.actors.board;
+
+/**
+ * 15 by 15, collection entry 4.
+ */
+public class SquareMediumBoardData extends SquareBoardData {
+    public SquareMediumBoardData() {
+        super(15,4);
+    }
+}

@@ -1,0 +1,17 @@
+package com.lordenia.color.dialogs;
+
+import com.lordenia.color.EventName;
+
+/**
+ * Index 0 selects this dialog's regions in VirusSimpleDialog.
+ */
+public class RateGameDialog extends VirusSimpleDialog {
+
+    public RateGameDialog() {
+        super(
+                0,
+                EventName.RateGameDialog_ButtonClicked,
+                EventName.RateGameDialog_CloseButtonClicked
+        );
+    }
+}

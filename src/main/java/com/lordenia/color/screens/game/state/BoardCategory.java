@@ -1,0 +1,8 @@
+package com.lordenia.color.screens.game.state;
+
+/**
+ * Board shape families.
+ */
+public enum BoardCategory {
+	Square, Triangle, Hexagon
+}

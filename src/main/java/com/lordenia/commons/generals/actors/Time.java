@@ -1,0 +1,40 @@
+package com.lordenia.commons.generals.actors;
+
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.lordenia.commons.generals.BaseGameManager;
+
+public class Time extends EasyGroup{
+	private NumberImage minutesNumber;
+	private Image colon;
+	private float padding;
+	private NumberImage secondsNumber;
+	
+	/**
+	 * position holds x at index 0 and y at index 1; the colon's y adds its region offset to
+	 * position[1].
+	 */
+	public Time(String name,float padding,short[] position) {
+		super();
+		minutesNumber = addNumber(name,position,1);
+		String temp = name+"Colon";
+		colon = addImage(temp);
+		colon.setY(position[1]+BaseGameManager.getRegion(temp).offsetY);
+		this.padding = padding;
+		secondsNumber = addNumber(name,position,1,true);
+	}
+	
+	public void set(int timeInSeconds){
+		// e.g. 125 becomes 2 minutes and 5 seconds; minutes are not capped at 59.
+		int seconds = (int) (timeInSeconds % 60);
+		int minutes = (int) (timeInSeconds / 60);
+		minutesNumber.set(minutes);
+		secondsNumber.set(seconds);
+		
+		// Layout is redone on every set because the digit widths change with the value.
+		float currentPosition = minutesNumber.getRight();
+		colon.setX(currentPosition+padding);
+		
+		currentPosition = colon.getRight();
+		secondsNumber.setX(currentPosition+padding);
+	}
+}
