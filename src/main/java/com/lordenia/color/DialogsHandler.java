@@ -82,6 +82,16 @@ public class DialogsHandler implements IEventsListener
 				break;
 			}
 
+			case FullVersionRestored:
+			{
+				// Follows the restoring toast, which stays 3.1s; a restore adds no points.
+				showTextToast("DialogsPurchaseRestoredText",3.1f);
+				GameManager.preferences.isFullVersion.setTrue();
+				GameManager.adsDisplayManager.hideBannerAd();
+				GameManager.adsDisplayManager.setEnableAds(false);
+				break;
+			}
+
 			case NewLevelOpenedAnimationFinished:
 			{
 				dialogDisplayManger.handleDialogsDisplay();

@@ -139,6 +139,7 @@ public enum EventName implements IEventName
 	 */
 	RestartCurrentLevel,
 	PointsPurchased,
+	FullVersionRestored,
 	TutorialStarted,
 	ConnectionError,
 	StartFacebookConnect,

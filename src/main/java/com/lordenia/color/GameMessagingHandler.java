@@ -14,6 +14,7 @@ import com.chartboost.sdk.Chartboost;
 import com.facebook.share.model.AppInviteContent;
 import com.facebook.share.widget.AppInviteDialog;
 import com.google.android.gms.ads.AdRequest;
+import com.lordenia.color.interfaces.IVirusActivityMessaging;
 import com.lordenia.color.interfaces.IVirusGameMessaging;
 import com.lordenia.commons.generals.interfaces.IBasicGameMessaging;
 import com.lordenia.inappbilling.InAppBillingManager;
@@ -110,7 +111,9 @@ public class GameMessagingHandler implements IBasicGameMessaging,
 
 	@Override
 	public void onRestoreGame() {
-
+		MainActivity mainActivity = handler.mainActivity;
+		if (mainActivity.inAppBillingManager.isItemOwned(mainActivity.fullVersionItemName))
+			mainActivity.activityMessaging.onMessage(IVirusActivityMessaging.ActivityMessage.FullVersionRestored);
 	}
 
 	@Override

@@ -1,6 +1,7 @@
 package com.lordenia.color;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -60,7 +61,14 @@ public class MainActivity extends AndroidApplication implements IBillingStatus {
 		// on top of the game along the bottom edge.
 		addAdViewToLayout();
         Chartboost.startWithAppId(this, "YOUR_CHARTBOOST_APP_ID", "YOUR_CHARTBOOST_APP_SIGNATURE");
+        Chartboost.setDelegate(new VirusChartboostDelegate(activityMessaging));
         Chartboost.onCreate(this);
+
+		// The version page and the token before the version number on it come from settings.
+		versionUpdateChecker = new VersionUpdateChecker(
+				System.getProperty("color.versionPageUrl", "YOUR_VERSION_PAGE_URL"),
+				System.getProperty("color.versionPageToken", "YOUR_VERSION_TOKEN"), getVersionCode());
+		versionUpdateChecker.execute();
 
 	}
 
@@ -69,6 +77,14 @@ public class MainActivity extends AndroidApplication implements IBillingStatus {
 		// Unlock points if buy_coins item purchased
 		if (itemName.equals(fullVersionItemName)) {
 			activityMessaging.onMessage(IVirusActivityMessaging.ActivityMessage.PointsPurchased);
+		}
+	}
+
+	private int getVersionCode() {
+		try {
+			return getPackageManager().getPackageInfo(getPackageName(), 0).versionCode;
+		} catch (PackageManager.NameNotFoundException e) {
+			return 0;
 		}
 	}
 

@@ -63,6 +63,7 @@ public class VirusGame extends BaseGame implements IVirusActivityMessaging {
         // Shows the menu before sound starts, so the music is heard only once the menu is on
         // screen.
         GameManager.mainMenuScreen.show();
+        gameMessaging.onGameLoadingFinished();
 
         if (GameManager.preferences.isMusicEnabled.get()) {
             GameManager.sound.setMusicEnabled(true);
@@ -82,10 +83,13 @@ public class VirusGame extends BaseGame implements IVirusActivityMessaging {
 
     @Override
     public void onMessage(ActivityMessage msg) {
-        // Only PointsPurchased is forwarded to the game; other messages are ignored here.
+        // Purchase messages are forwarded to the game; video messages are ignored here.
         switch (msg) {
             case PointsPurchased:
                 EventsManager.sendEvent(EventName.PointsPurchased);
+                break;
+            case FullVersionRestored:
+                EventsManager.sendEvent(EventName.FullVersionRestored);
                 break;
         }
     }

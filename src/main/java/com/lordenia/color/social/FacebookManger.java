@@ -66,6 +66,7 @@ public class FacebookManger implements ISocialManager {
 
 
     public void signOut() {
+        facebook.signOut();
     }
 
     @Override

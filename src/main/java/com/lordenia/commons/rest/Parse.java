@@ -17,7 +17,7 @@ public class Parse {
 	 * The trailing slash after the class name is part of the request path.
 	 */
 	public void createObject (String objectName, String content, Net.HttpResponseListener listener) {
-		String url = "https://api.parse.com/1/classes/"+objectName+"/";
+		String url = server() + "classes/"+objectName+"/";
 		sendPostRequest(url, content, listener);
 	}
 	
@@ -26,7 +26,7 @@ public class Parse {
 	 * "ClassName/objectId".
 	 */
 	public void updateObject (String objectRelativeId, String content, Net.HttpResponseListener listener) {
-		String url = "https://api.parse.com/1/classes/"+objectRelativeId;
+		String url = server() + "classes/"+objectRelativeId;
 		sendPutRequest(url, content, listener);
 	}
 
@@ -36,7 +36,7 @@ public class Parse {
 	public void executeFunction (String functionName, String param, Net.HttpResponseListener listener) {
 		HttpRequestBuilder requestBuilder = new HttpRequestBuilder();
 		requestBuilder.newRequest().method(Net.HttpMethods.POST);
-		requestBuilder.url("https://api.parse.com/1/functions/" + functionName);
+		requestBuilder.url(server() + "functions/" + functionName);
 		requestBuilder.header("Content-Type", "application/json");
 		requestBuilder.header("X-Parse-Application-Id", appId);
 		requestBuilder.header("X-Parse-REST-API-Key", appKey);
@@ -50,11 +50,16 @@ public class Parse {
 	 * The query is sent as the body of a GET, not as url parameters.
 	 */
 	public void sendQuery (String objectName, String query, Net.HttpResponseListener listener) {
-		String url = "https://api.parse.com/1/classes/"+objectName;
+		String url = server() + "classes/"+objectName;
 		sendGetRequest(url, query, listener);
 		
 	}
 	
+	// The server address is a setting, so runs can point it at another server.
+	private static String server () {
+		return System.getProperty("color.parseServerUrl", "https://api.parse.com/1/");
+	}
+
 	private void sendPostRequest (String url, String content, Net.HttpResponseListener listener) {
 		setRequest(url, content, Net.HttpMethods.POST, listener);
 		

@@ -1,0 +1,93 @@
+package com.lordenia.color;
+
+import android.view.View;
+
+import com.chartboost.sdk.Chartboost;
+import com.lordenia.color.Constans.GameScreenConstans.HeaderGroup;
+import com.lordenia.color.Constans.LevelCompleteScreenConstans.LevelCompleteGroup;
+import com.lordenia.color.Constans.MainMenuScreenConstans.MenuGroup;
+import com.lordenia.commons.ads.AdsDisplayManager;
+import com.lordenia.commons.generals.events.EventsManager;
+import com.lordenia.commons.generals.interfaces.IBasicGameMessaging;
+
+import org.junit.Test;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+
+public class AdsTest extends GameTestBase {
+
+	/** Opens level 2 from the main menu, with levels up to 3 open. */
+	void playLevel2() throws Exception {
+		GameManager.preferences.latestLevelNumber.set(3);
+		tap(MenuGroup.PlayButton);
+		waitFor(() -> isShown("2"), 60);
+		frames(15);
+		tap("2");
+		waitFor(() -> isShown(HeaderGroup.PauseButton), 60);
+	}
+
+	@Test
+	public void bannerShowsOnTheGameScreenOnly() throws Exception {
+		playLevel2();
+		assertEquals(View.VISIBLE, activity.adView.getVisibility());
+		tap(HeaderGroup.PauseButton);
+		assertEquals(View.GONE, activity.adView.getVisibility());
+	}
+
+	@Test
+	public void everyThirdFinishedLevelShowsAnAd() throws Exception {
+		int videos = Chartboost.shownCount;
+		for (int i = 1; i <= 3; i++) {
+			if (i > 1)
+				tap("2");
+			else
+				playLevel2();
+			EventsManager.sendEvent(EventName.LevelSuccessfulyFinished);
+			frames(60);
+			assertEquals(i == 3 ? videos + 1 : videos, Chartboost.shownCount);
+			tap(LevelCompleteGroup.NextButton);
+			waitFor(() -> isShown("2"), 60);
+		}
+		// The day's video is shown, so the next third finished level gets the interstitial
+		assertEquals(0, activity.interstitial.shownCount);
+	}
+
+	@Test
+	public void adRules() throws Exception {
+		final List<String> calls = new ArrayList<String>();
+		final boolean[] ready = {false};
+		IBasicGameMessaging messaging = (IBasicGameMessaging) Proxy.newProxyInstance(getClass().getClassLoader(),
+				new Class[]{IBasicGameMessaging.class}, (proxy, method, args) -> {
+					if (method.getReturnType() == boolean.class)
+						return ready[0];
+					calls.add(method.getName());
+					return null;
+				});
+		AdsDisplayManager ads = new AdsDisplayManager(messaging);
+		ads.setInterstitialAdRate(3);
+		ads.setIncludeVideoAds(true, GameManager.preferences.latestVideoDisplayTime);
+		GameManager.preferences.latestVideoDisplayTime.set(0);
+		ads.handleInterstitialAdDisplay();
+		ads.handleInterstitialAdDisplay();
+		// Third request with nothing ready: none shown, and the next request tries again
+		ads.handleInterstitialAdDisplay();
+		assertEquals(0, calls.size());
+		ready[0] = true;
+		ads.handleInterstitialAdDisplay();
+		assertEquals("[onShowVideo]", calls.toString());
+		// A video at most once a day: the next turn is the interstitial
+		for (int i = 0; i < 3; i++)
+			ads.handleInterstitialAdDisplay();
+		assertEquals("[onShowVideo, onShowInterstitialAd]", calls.toString());
+		ads.setEnableAds(false);
+		calls.clear();
+		for (int i = 0; i < 3; i++)
+			ads.handleInterstitialAdDisplay();
+		ads.showBannerAd();
+		assertEquals("[]", calls.toString());
+	}
+}

@@ -1,0 +1,5 @@
+// Stands in for the gdx-facebook sign-in library: a successful sign-in.
+package de.tomgrill.gdxfacebook.core;
+
+public class SignInResult {
+}
