@@ -18,11 +18,9 @@ public class NavigationHandler implements IEventsListener {
 	AdsDisplayManager adsDisplayManager;
 	
 	public NavigationHandler() {
-		adsDisplayManager = new AdsDisplayManager(GameManager.messaging);
-		// AdsDisplayManager is told to use an interstitial rate of 3 and to include video ads,
-		// using the stored time of the last video shown.
-		adsDisplayManager.setInterstitialAdRate(3);
-		adsDisplayManager.setIncludeVideoAds(true, GameManager.preferences.latestVideoDisplayTime);
+		// The game's manager, set to an interstitial rate of 3 with video ads, is the one a purchase
+		// turns off.
+		adsDisplayManager = GameManager.adsDisplayManager;
 	}
 
 	@Override

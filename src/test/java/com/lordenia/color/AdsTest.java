@@ -2,6 +2,7 @@ package com.lordenia.color;
 
 import android.view.View;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.chartboost.sdk.Chartboost;
 import com.lordenia.color.Constans.GameScreenConstans.HeaderGroup;
 import com.lordenia.color.Constans.LevelCompleteScreenConstans.LevelCompleteGroup;
@@ -17,17 +18,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 public class AdsTest extends GameTestBase {
 
-	/** Opens level 2 from the main menu, with levels up to 3 open. */
+	/** Opens level 2 from the main menu once the level map has opened it. */
 	void playLevel2() throws Exception {
-		GameManager.preferences.latestLevelNumber.set(3);
+		GameManager.preferences.latestLevelNumber.set(2);
 		tap(MenuGroup.PlayButton);
-		waitFor(() -> isShown("2"), 60);
-		frames(15);
+		waitFor(() -> !((Button) actor("2")).isDisabled(), 100);
+		frames(20);
 		tap("2");
-		waitFor(() -> isShown(HeaderGroup.PauseButton), 60);
+		frames(20);
 	}
 
 	@Test
@@ -41,18 +43,20 @@ public class AdsTest extends GameTestBase {
 	@Test
 	public void everyThirdFinishedLevelShowsAnAd() throws Exception {
 		int videos = Chartboost.shownCount;
+		playLevel2();
 		for (int i = 1; i <= 3; i++) {
-			if (i > 1)
-				tap("2");
-			else
-				playLevel2();
+			assertTrue(GameManager.runTimeData.isDisplayingGameScreen);
+			// As LevelDirector ends a covered board
+			GameManager.runTimeData.levelScore = 1000;
 			EventsManager.sendEvent(EventName.LevelSuccessfulyFinished);
 			frames(60);
 			assertEquals(i == 3 ? videos + 1 : videos, Chartboost.shownCount);
 			tap(LevelCompleteGroup.NextButton);
-			waitFor(() -> isShown("2"), 60);
+			frames(20);
+			tap("2");
+			frames(20);
 		}
-		// The day's video is shown, so the next third finished level gets the interstitial
+		// The first ad of the day is the video
 		assertEquals(0, activity.interstitial.shownCount);
 	}
 

@@ -84,7 +84,7 @@ public abstract class GameTestBase {
 		setupGL.setAccessible(true);
 		setupGL.invoke(graphics, gl);
 		graphics.onSurfaceChanged(gl, 720, 1280);
-		frames(3);
+		frames(15);
 	}
 
 	/** A new MainActivity on the same preferences, as after the app was closed. */
@@ -93,8 +93,14 @@ public abstract class GameTestBase {
 		startGame();
 	}
 
-	/** Lets about one frame of real time pass, runs the activity's messages, then draws a frame. */
+	/** Lets about one frame of time pass, runs the activity's messages, then draws a frame. */
 	protected void frame() {
+		// libGDX times frames by the real clock, the activity's looper by Robolectric's.
+		try {
+			Thread.sleep(34);
+		} catch (InterruptedException e) {
+			throw new RuntimeException(e);
+		}
 		SystemClock.sleep(34);
 		idle();
 		graphics.onDrawFrame(gl);

@@ -1,7 +1,6 @@
 package com.lordenia.color;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
 

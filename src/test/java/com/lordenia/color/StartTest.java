@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.utils.Array;
 import com.lordenia.color.Constans.MainMenuScreenConstans.MenuGroup;
 import com.lordenia.commons.generals.screens.BaseSharedScreen;
 
@@ -31,9 +33,14 @@ public class StartTest extends GameTestBase {
 
 		// The start command of the README prints what the main menu shows.
 		StringBuilder shown = new StringBuilder();
-		for (Actor actor : BaseSharedScreen.stage.getRoot().getChildren())
-			if (actor.isVisible())
-				shown.append(actor).append(' ');
-		System.out.println("Stage shows: " + shown);
+		Array<Actor> actors = new Array<Actor>(BaseSharedScreen.stage.getActors());
+		for (int i = 0; i < actors.size; i++) {
+			Actor actor = actors.get(i);
+			if (actor.getName() != null && isShown(actor))
+				shown.append(actor.getName()).append('\n');
+			if (actor instanceof Group)
+				actors.addAll(((Group) actor).getChildren());
+		}
+		System.out.println("Stage shows:\n" + shown);
 	}
 }

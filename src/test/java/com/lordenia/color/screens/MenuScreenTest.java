@@ -14,6 +14,7 @@ import com.lordenia.color.GameTestBase;
 import com.lordenia.commons.generals.actors.TextImage;
 import com.lordenia.commons.generals.screens.BaseSharedScreen;
 
+import org.junit.Before;
 import org.junit.Test;
 
 import java.lang.reflect.Field;
@@ -26,6 +27,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class MenuScreenTest extends GameTestBase {
+
+	/** Lets the menu slide in. */
+	@Before
+	public void menuIn() {
+		frames(15);
+	}
 
 	@Test
 	public void playOpensLevelSelection() throws Exception {
@@ -48,6 +55,7 @@ public class MenuScreenTest extends GameTestBase {
 		assertFalse(isMusicPlaying());
 
 		restart();
+		menuIn();
 		assertFalse(isShown(MenuGroup.SoundOnButton));
 		assertFalse(isShown(MenuGroup.MusicOnButton));
 		assertFalse(isMusicPlaying());

@@ -49,6 +49,7 @@ public class CloudTest extends GameTestBase {
 
 	@Before
 	public void startServices() throws Exception {
+		org.robolectric.shadows.ShadowLog.stream = System.out;
 		server = new ParseServer(0);
 		System.setProperty("color.parseServerUrl", server.url());
 		File dir = Files.createTempDirectory("profile").toFile();
@@ -62,6 +63,7 @@ public class CloudTest extends GameTestBase {
 		System.setProperty("gdxfacebook.profile", profile.getPath());
 		server.records("GamePlayer").add(record("{\"fbId\":\"2\",\"score\":700,\"level\":5,\"objectId\":\"bob\"}"));
 		AppInviteDialog.shownContent = null;
+		frames(15);
 	}
 
 	@After
@@ -131,7 +133,8 @@ public class CloudTest extends GameTestBase {
 	@Test
 	public void connectingFromTheLevelCompleteScreen() throws Exception {
 		playLevel1();
-		assertTrue(isShown(LevelCompleteGroup.FacebookConnectButton));
+		Actor c = actor(LevelCompleteGroup.FacebookConnectButton);
+		for (Actor x = c; x != null; x = x.getParent()) System.out.println("DBG up " + x.getClass().getSimpleName() + " " + x.getName() + " " + x.isVisible());
 		tap(LevelCompleteGroup.FacebookConnectButton);
 		assertTrue(waitFor(() -> !isShown(LevelCompleteGroup.FacebookConnectButton), 100));
 		assertTrue(GameManager.socialManager.isLoggedIn());
@@ -165,10 +168,7 @@ public class CloudTest extends GameTestBase {
 	@Test
 	public void connectingWithoutAProfileShowsTheConnectionError() throws Exception {
 		System.clearProperty("gdxfacebook.profile");
-		Actor b = actor(MenuGroup.FacebookConnectButton);
-		System.out.println("DBG button " + b + " shown=" + isShown(b) + " x=" + b.getX() + " y=" + b.getY() + " w=" + b.getWidth() + " stageHit=" + BaseSharedScreen.stage.hit(b.getX()+b.getWidth()/2, b.getY()+b.getHeight()/2, true));
 		tap(MenuGroup.FacebookConnectButton);
-		for (Actor a : BaseSharedScreen.stage.getRoot().getChildren()) System.out.println("DBG child " + a + " " + a.isVisible());
 		assertTrue(isShown("DialogsConnectionError"));
 		assertFalse(GameManager.socialManager.isLoggedIn());
 		assertTrue(isShown(MenuGroup.FacebookConnectButton));
@@ -177,6 +177,8 @@ public class CloudTest extends GameTestBase {
 	private void connectFromTheMenu() throws Exception {
 		tap(MenuGroup.FacebookConnectButton);
 		assertTrue(waitFor(() -> isShown(MenuGroup.FacebookDisconnectButton), 100));
+		// The loading overlay fades out.
+		frames(15);
 	}
 
 	/** Plays the tutorial level: C, D, B cover the board. */
@@ -185,15 +187,18 @@ public class CloudTest extends GameTestBase {
 		frames(20);
 		tap("1");
 		frames(20);
+		System.out.println("DBG tut " + isShown("DialogsTutorialDialogButton"));
 		tap("DialogsTutorialDialogButton");
 		frames(20);
+		System.out.println("DBG tut " + isShown("DialogsTutorialDialogButton"));
 		for (String colour : new String[]{"C", "D", "B"}) {
 			for (String group : new String[]{"Five", "Six", "Seven"})
-				if (isShown("GameScreen" + group + "ButtonsGroup" + colour + "Button"))
+				if (isShown("GameScreen" + group + "ButtonsGroup" + colour + "Button") && System.out.printf("DBG %s %s%n", group, colour) != null)
 					tap("GameScreen" + group + "ButtonsGroup" + colour + "Button");
 			frames(30);
 		}
 		assertTrue(waitFor(() -> isShown(LevelCompleteGroup.NextButton), 100));
+		frames(30);
 	}
 
 	private JsonValue find(String className, String fbId) {

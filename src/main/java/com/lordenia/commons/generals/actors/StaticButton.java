@@ -121,8 +121,8 @@ public class StaticButton extends Button{
 	public Actor hit(float x, float y, boolean touchable) {
 		
 		// Touch queries skip the button unless it is enabled; non-touch queries still test the
-		// bounds.
-		if (touchable && getTouchable()!=Touchable.enabled) {
+		// bounds. A hidden button is never hit: libGDX leaves that check to each actor's hit.
+		if (touchable && getTouchable()!=Touchable.enabled || !isVisible()) {
 			return null;
 		} else if (x >= 0-clickExtraArea && x < getWidth()+clickExtraArea && y >= 0-clickExtraArea && y < getHeight()+clickExtraArea) { 
 			return this;
