@@ -75,7 +75,12 @@ public class ParseServer {
 		int question = target.indexOf('?');
 		String path = question < 0 ? target : target.substring(0, question);
 		String query = question < 0 ? null : target.substring(question + 1);
-		String[] answer = answer(requestLine[0], path, query, new String(body));
+		String[] answer;
+		try {
+			answer = answer(requestLine[0], path, query, new String(body));
+		} catch (RuntimeException e) {
+			answer = new String[]{"400 Bad Request", "{\"error\":\"" + e.getClass().getSimpleName() + "\"}"};
+		}
 		byte[] bytes = answer[1].getBytes("UTF-8");
 		OutputStream out = connection.getOutputStream();
 		out.write(("HTTP/1.1 " + answer[0] + "\r\nContent-Type: application/json\r\nContent-Length: " + bytes.length

@@ -13,18 +13,20 @@ import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.JsonReader;
 import com.badlogic.gdx.utils.JsonValue;
-import com.sun.net.httpserver.HttpServer;
 
+import java.io.BufferedReader;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetAddress;
-import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 
 public class GDXFacebook {
 
     final GDXFacebookConfig config;
-    HttpServer pictureServer;
+    static ServerSocket pictureServer;
 
     GDXFacebook(GDXFacebookConfig config) {
         this.config = config;
@@ -45,8 +47,9 @@ public class GDXFacebook {
     }
 
     public void signOut() {
-        session().remove("userId");
-        session().flush();
+        Preferences session = session();
+        session.remove("userId");
+        session.flush();
     }
 
     /**
@@ -102,24 +105,35 @@ public class GDXFacebook {
         return file.isAbsolute() ? file : new File(new File(System.getProperty("gdxfacebook.profile")).getParentFile(), file.getPath());
     }
 
-    synchronized String pictureUrl(String id) {
+    /** The address of a picture, served on loopback by a thread of this process. */
+    static synchronized String pictureUrl(String id) {
         if (pictureServer == null) {
             try {
-                pictureServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+                pictureServer = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
             } catch (IOException e) {
                 throw new RuntimeException(e);
             }
-            pictureServer.createContext("/", exchange -> {
-                JsonValue profile = profile();
-                File file = profile == null ? null : picture(profile, exchange.getRequestURI().getPath().substring(1));
-                byte[] bytes = file == null || !file.isFile() ? new byte[0] : new FileHandle(file).readBytes();
-                exchange.sendResponseHeaders(bytes.length > 0 ? 200 : 404, bytes.length > 0 ? bytes.length : -1);
-                OutputStream out = exchange.getResponseBody();
-                out.write(bytes);
-                out.close();
-            });
-            pictureServer.start();
+            Thread thread = new Thread(() -> {
+                while (true) {
+                    try (Socket connection = pictureServer.accept()) {
+                        // "GET /<id> HTTP/1.1"; the rest of the request is not needed.
+                        String path = new BufferedReader(new InputStreamReader(connection.getInputStream(), "UTF-8")).readLine().split(" ")[1];
+                        JsonValue profile = profile();
+                        File file = profile == null ? null : picture(profile, path.substring(1));
+                        byte[] bytes = file == null || !file.isFile() ? new byte[0] : new FileHandle(file).readBytes();
+                        OutputStream out = connection.getOutputStream();
+                        out.write(((bytes.length > 0 ? "HTTP/1.1 200 OK" : "HTTP/1.1 404 Not Found") + "\r\nContent-Type: image/png\r\nContent-Length: "
+                                + bytes.length + "\r\nConnection: close\r\n\r\n").getBytes("UTF-8"));
+                        out.write(bytes);
+                        out.flush();
+                    } catch (IOException | RuntimeException e) {
+                        // the client went away or asked for nothing
+                    }
+                }
+            }, "GDXFacebook pictures");
+            thread.setDaemon(true);
+            thread.start();
         }
-        return "http://127.0.0.1:" + pictureServer.getAddress().getPort() + "/" + id;
+        return "http://127.0.0.1:" + pictureServer.getLocalPort() + "/" + id;
     }
 }

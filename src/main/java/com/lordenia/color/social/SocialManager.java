@@ -26,6 +26,8 @@ public class SocialManager {
 
     public SocialManager() {
         player = new GameUser();
+        // The saved id stands for the player until the next sign-in, e.g. after a restart.
+        player.id = GameManager.preferences.facebookId.get();
         manager = new FacebookManger();
         cloud = new CloudManager(GameManager.preferences.facebookId);
 

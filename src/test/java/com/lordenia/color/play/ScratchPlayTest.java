@@ -13,7 +13,7 @@ public class ScratchPlayTest extends PlayTestBase {
 		for (int i = 0; i < 30 && !board.isBoardComplete() && header("currentSteps") < header("totalSteps"); i++) {
 			SquareValue c = pick(false);
 			press(c);
-			System.out.println("SCR " + c + " pct=" + header("percent") + " steps=" + header("currentSteps") + "/" + header("totalSteps") + " red=" + isShown("GameScreenHeaderGroupRedHeaderNumber") + " " + cur());
+			if (false) System.out.println("SCR " + c + " pct=" + header("percent") + " steps=" + header("currentSteps") + "/" + header("totalSteps") + " red=" + isShown("GameScreenHeaderGroupRedHeaderNumber") + " " + cur());
 		}
 		frames(40);
 		System.out.println("SCR after " + cur() + " cnt=" + GameManager.runTimeData.latestLevelFailedCounter + " dialogs=" + BaseSharedScreen.displayedDialogsList + " mm=" + isShown("DialogsMoreMovesDialogButton"));

@@ -37,19 +37,8 @@ import static org.junit.Assert.assertTrue;
 public class CloudTest extends GameTestBase {
 	ParseServer server;
 
-	@Override
-	protected void frame() {
-		try {
-			Thread.sleep(34);
-		} catch (InterruptedException e) {
-			throw new RuntimeException(e);
-		}
-		super.frame();
-	}
-
 	@Before
 	public void startServices() throws Exception {
-		org.robolectric.shadows.ShadowLog.stream = System.out;
 		server = new ParseServer(0);
 		System.setProperty("color.parseServerUrl", server.url());
 		File dir = Files.createTempDirectory("profile").toFile();
@@ -70,6 +59,7 @@ public class CloudTest extends GameTestBase {
 	public void stopServices() throws Exception {
 		server.stop();
 		System.clearProperty("gdxfacebook.profile");
+		System.clearProperty("color.parseServerUrl");
 	}
 
 	@Test
@@ -116,14 +106,17 @@ public class CloudTest extends GameTestBase {
 	}
 
 	@Test
-	public void theGameScreenFetchesFriendsScoresAndAReplayKeepsAHigherScore() throws Exception {
+	public void afterARestartTheGameScreenFetchesFriendsScoresAndAReplayKeepsAHigherScore() throws Exception {
 		server.records("Level1").add(record("{\"fbId\":\"2\",\"score\":300,\"objectId\":\"b1\"}"));
 		server.records("Level1").add(record("{\"fbId\":\"1\",\"score\":99999,\"objectId\":\"a1\"}"));
 		connectFromTheMenu();
+		// The sign-in outlives a restart.
+		restart();
+		frames(15);
 		playLevel1();
 
 		List<BaseUser> results = GameManager.runTimeData.levelCompleteResults;
-		assertTrue(results.size() >= 2);
+		assertEquals(2, results.size());
 		assertTrue(isShown(LevelCompleteGroup.FriendsFrameBackground));
 		frames(30);
 		assertEquals(99999, find("Level1", "1").getInt("score"));
@@ -133,8 +126,7 @@ public class CloudTest extends GameTestBase {
 	@Test
 	public void connectingFromTheLevelCompleteScreen() throws Exception {
 		playLevel1();
-		Actor c = actor(LevelCompleteGroup.FacebookConnectButton);
-		for (Actor x = c; x != null; x = x.getParent()) System.out.println("DBG up " + x.getClass().getSimpleName() + " " + x.getName() + " " + x.isVisible());
+		assertTrue(isShown(LevelCompleteGroup.FacebookConnectButton));
 		tap(LevelCompleteGroup.FacebookConnectButton);
 		assertTrue(waitFor(() -> !isShown(LevelCompleteGroup.FacebookConnectButton), 100));
 		assertTrue(GameManager.socialManager.isLoggedIn());
@@ -176,7 +168,7 @@ public class CloudTest extends GameTestBase {
 
 	private void connectFromTheMenu() throws Exception {
 		tap(MenuGroup.FacebookConnectButton);
-		assertTrue(waitFor(() -> isShown(MenuGroup.FacebookDisconnectButton), 100));
+		assertTrue(waitFor(() -> isShown(MenuGroup.FacebookDisconnectButton) && !GameManager.preferences.playerObjectId.get().isEmpty(), 100));
 		// The loading overlay fades out.
 		frames(15);
 	}
@@ -187,13 +179,11 @@ public class CloudTest extends GameTestBase {
 		frames(20);
 		tap("1");
 		frames(20);
-		System.out.println("DBG tut " + isShown("DialogsTutorialDialogButton"));
 		tap("DialogsTutorialDialogButton");
 		frames(20);
-		System.out.println("DBG tut " + isShown("DialogsTutorialDialogButton"));
 		for (String colour : new String[]{"C", "D", "B"}) {
 			for (String group : new String[]{"Five", "Six", "Seven"})
-				if (isShown("GameScreen" + group + "ButtonsGroup" + colour + "Button") && System.out.printf("DBG %s %s%n", group, colour) != null)
+				if (isShown("GameScreen" + group + "ButtonsGroup" + colour + "Button"))
 					tap("GameScreen" + group + "ButtonsGroup" + colour + "Button");
 			frames(30);
 		}
