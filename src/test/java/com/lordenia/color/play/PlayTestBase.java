@@ -1,5 +1,6 @@
 package com.lordenia.color.play;
 
+import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.lordenia.color.Constans.MainMenuScreenConstans.MenuGroup;
@@ -11,6 +12,8 @@ import com.lordenia.color.screens.game.enums.SquareValue;
 import com.lordenia.color.screens.game.state.BoardIndex;
 import com.lordenia.color.screens.game.state.BoardManager;
 
+import org.junit.Before;
+
 import java.lang.reflect.Field;
 import java.util.Set;
 
@@ -18,6 +21,21 @@ import java.util.Set;
  * Ways into the play screens for the play-through tests: the map, a level, its header and board.
  */
 public abstract class PlayTestBase extends GameTestBase {
+
+	/**
+	 * The media player stand-in posts twice its events at each end of a looping track (1 s long
+	 * here), so the background music is kept from looping while a test runs long.
+	 */
+	@Before
+	public void noMusicLoop() throws Exception {
+		((Music) get(GameManager.sound.backgroundMusic, "music")).setLooping(false);
+	}
+
+	@Override
+	protected void restart() throws Exception {
+		super.restart();
+		noMusicLoop();
+	}
 
 	/** Reads a field of any visibility along a dotted path, e.g. "levelGroup.header". */
 	static Object get(Object o, String path) throws Exception {
@@ -59,7 +77,7 @@ public abstract class PlayTestBase extends GameTestBase {
 	/** Touches a level's button on the map and lets the board appear. */
 	void play(int level) {
 		tap(Integer.toString(level));
-		frames(40);
+		frames(20);
 		board = new BoardManager();
 		board.init(GameManager.levelDataManager.getLevelData(level));
 	}
@@ -73,7 +91,13 @@ public abstract class PlayTestBase extends GameTestBase {
 	void press(SquareValue c) throws Exception {
 		tap(colour(c.name().charAt(0)).getName());
 		board.updateNextColor(c);
-		frames(12);
+	}
+
+	/** Plays the level to its end, covering the board (win) or spreading the least it can (lose). */
+	void playOut(boolean win) throws Exception {
+		while (!board.isBoardComplete() && header("currentSteps") < header("totalSteps"))
+			press(pick(win));
+		frames(60);
 	}
 
 	/** The level's board as the test follows it, pressed alongside the game's. */

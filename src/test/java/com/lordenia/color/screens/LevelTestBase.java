@@ -16,7 +16,6 @@ import java.lang.reflect.Field;
 public abstract class LevelTestBase extends GameTestBase {
 
 	protected void openLevel1() {
-		frames(15);
 		tap(MenuGroup.PlayButton);
 		frames(20);
 		tap("1");

@@ -14,7 +14,6 @@ import com.lordenia.color.GameTestBase;
 import com.lordenia.commons.generals.actors.TextImage;
 import com.lordenia.commons.generals.screens.BaseSharedScreen;
 
-import org.junit.Before;
 import org.junit.Test;
 
 import java.lang.reflect.Field;
@@ -27,12 +26,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class MenuScreenTest extends GameTestBase {
-
-	/** Lets the menu slide in. */
-	@Before
-	public void menuIn() {
-		frames(15);
-	}
 
 	@Test
 	public void playOpensLevelSelection() throws Exception {
@@ -55,7 +48,6 @@ public class MenuScreenTest extends GameTestBase {
 		assertFalse(isMusicPlaying());
 
 		restart();
-		menuIn();
 		assertFalse(isShown(MenuGroup.SoundOnButton));
 		assertFalse(isShown(MenuGroup.MusicOnButton));
 		assertFalse(isMusicPlaying());

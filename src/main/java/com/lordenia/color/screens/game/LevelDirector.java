@@ -152,7 +152,8 @@ public class LevelDirector implements IEventsListener {
 			screen.levelGroup.buttons.reduceLimitByOne(color.ordinal());
 
 			// Each following layer is spaced 0.04 s less than the one before: gaps of 0.24, 0.20,
-			// 0.16 and so on, reaching zero and then going negative after seven layers.
+			// 0.16 and so on, reaching zero after seven layers and staying there, so layers keep
+			// their order.
 			int delayReduce = 0;
 			float delay = delayBetween;
 			for (Set<BoardIndex> layerList : updateList) {
@@ -162,7 +163,7 @@ public class LevelDirector implements IEventsListener {
 				// starts, so the header follows the spread layer by layer.
 				BaseSharedScreen.timeManger.addSingleTimeStepper(delay, new PercentUpdater(
 						(numberOfVirusSquares / numberOfSquares) * 100));
-				delay += delayBetween - 0.04 * delayReduce;
+				delay += Math.max(delayBetween - 0.04 * delayReduce, 0);
 				delayReduce++;
 			}
 			// Warns once the click count passes about 86% of the allowed steps, e.g. the 18th
