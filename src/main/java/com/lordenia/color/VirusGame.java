@@ -50,9 +50,11 @@ public class VirusGame extends BaseGame implements IVirusActivityMessaging {
         Gdx.graphics.setContinuousRendering(false);
 
 
-        // Clears listeners first, so a second create() does not register the handlers twice.
+        // Clears listeners and shown dialogs first, so a second create() does not register the
+        // handlers twice or close a dialog of the first.
         EventsManager.clearListeners();
         EventsManager.clearGlobalListeners();
+        BaseSharedScreen.displayedDialogsList.clear();
 
         EventsManager.registerGloballisteners(new DialogsHandler());
         EventsManager.registerGloballisteners(new NavigationHandler());

@@ -15,6 +15,7 @@ import org.junit.Test;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -40,24 +41,39 @@ public class AdsTest extends GameTestBase {
 		assertEquals(View.GONE, activity.adView.getVisibility());
 	}
 
-	@Test
-	public void everyThirdFinishedLevelShowsAnAd() throws Exception {
-		int videos = Chartboost.shownCount;
+	/** Finishes level 2 three times, as LevelDirector ends a covered board; the videos shown after each. */
+	List<Integer> finishLevel2ThreeTimes() throws Exception {
+		List<Integer> videos = new ArrayList<Integer>();
 		playLevel2();
 		for (int i = 1; i <= 3; i++) {
 			assertTrue(GameManager.runTimeData.isDisplayingGameScreen);
-			// As LevelDirector ends a covered board
 			GameManager.runTimeData.levelScore = 1000;
 			EventsManager.sendEvent(EventName.LevelSuccessfulyFinished);
 			frames(60);
-			assertEquals(i == 3 ? videos + 1 : videos, Chartboost.shownCount);
+			videos.add(Chartboost.shownCount);
 			tap(LevelCompleteGroup.NextButton);
 			frames(20);
 			tap("2");
 			frames(20);
 		}
+		return videos;
+	}
+
+	@Test
+	public void everyThirdFinishedLevelShowsAnAd() throws Exception {
+		int videos = Chartboost.shownCount;
+		assertEquals(Arrays.asList(videos, videos, videos + 1), finishLevel2ThreeTimes());
 		// The first ad of the day is the video
 		assertEquals(0, activity.interstitial.shownCount);
+	}
+
+	@Test
+	public void noAdsAfterAPurchase() throws Exception {
+		activity.onItemPurchased(activity.fullVersionItemName);
+		int videos = Chartboost.shownCount;
+		assertEquals(Arrays.asList(videos, videos, videos), finishLevel2ThreeTimes());
+		assertEquals(0, activity.interstitial.shownCount);
+		assertEquals(View.GONE, activity.adView.getVisibility());
 	}
 
 	@Test

@@ -5,6 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.lordenia.color.GameManager;
 import com.lordenia.color.actors.LimitImage;
 import com.lordenia.color.screens.game.enums.SquareValue;
+import com.lordenia.color.screens.game.state.BoardManager;
 import com.lordenia.color.screens.game.state.BoardType;
 
 import org.junit.Test;
@@ -21,6 +22,8 @@ import static org.junit.Assert.assertTrue;
 public class PlayLevelTest extends PlayTestBase {
 
 	static final String UNDO = "GameScreenHeaderGroupBackButton";
+	/** Frames until the last layer of a long spread reaches the header, 1.08 s after the press. */
+	static final int SPREAD = 34;
 
 	@Test
 	public void pressSpreadsAndCountsAStepUndoGoesBackFiveTimes() throws Exception {
@@ -41,7 +44,7 @@ public class PlayLevelTest extends PlayTestBase {
 		int[] percents = new int[7];
 		for (int step = 1; step <= 6; step++) {
 			press(pick(true));
-			frames(25);
+			frames(SPREAD);
 			percents[step] = (int) board.getCoveragePercent();
 			assertEquals(step, header("currentSteps"));
 			assertEquals(percents[step], header("percent"));
@@ -66,11 +69,11 @@ public class PlayLevelTest extends PlayTestBase {
 			GameManager.runTimeData.levelNumber = level;
 			GameManager.gameScreen.show();
 			frames(15);
-			board = new com.lordenia.color.screens.game.state.BoardManager();
+			board = new BoardManager();
 			board.init(GameManager.levelDataManager.getLevelData(level));
 			assertEquals(level + "", (int) board.getCoveragePercent(), header("percent"));
 			press(pick(true));
-			frames(25);
+			frames(SPREAD);
 			assertEquals(level + "", 1, header("currentSteps"));
 			assertEquals(level + "", (int) board.getCoveragePercent(), header("percent"));
 		}
@@ -98,13 +101,9 @@ public class PlayLevelTest extends PlayTestBase {
 		tap(a.getName());
 		assertEquals(steps, header("currentSteps"));
 
+		// undoing the last step, A's, gives it back
 		tap(UNDO);
 		frames(5);
-		// the undone step may be another colour's; A comes back once its own step is undone
-		while (limitA.getLimit() == 0) {
-			tap(UNDO);
-			frames(5);
-		}
 		assertEquals(1, limitA.getLimit());
 		assertFalse(a.isDisabled());
 	}

@@ -1,41 +1,26 @@
 package com.lordenia.color.play;
 
-import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.lordenia.color.Constans.MainMenuScreenConstans.MenuGroup;
 import com.lordenia.color.GameManager;
 import com.lordenia.color.GameTestBase;
-import com.lordenia.commons.generals.actors.NumberImage;
-
 import com.lordenia.color.screens.game.enums.SquareValue;
 import com.lordenia.color.screens.game.state.BoardIndex;
 import com.lordenia.color.screens.game.state.BoardManager;
-
-import org.junit.Before;
+import com.lordenia.commons.generals.actors.NumberImage;
 
 import java.lang.reflect.Field;
 import java.util.Set;
 
 /**
- * Ways into the play screens for the play-through tests: the map, a level, its header and board.
+ * Ways into the play screens for the play-through tests: the map, a level, its header, and the
+ * level's board followed alongside the game's to choose colours.
  */
 public abstract class PlayTestBase extends GameTestBase {
 
-	/**
-	 * The media player stand-in posts twice its events at each end of a looping track (1 s long
-	 * here), so the background music is kept from looping while a test runs long.
-	 */
-	@Before
-	public void noMusicLoop() throws Exception {
-		((Music) get(GameManager.sound.backgroundMusic, "music")).setLooping(false);
-	}
-
-	@Override
-	protected void restart() throws Exception {
-		super.restart();
-		noMusicLoop();
-	}
+	/** The level's board as the test follows it, pressed alongside the game's. */
+	BoardManager board;
 
 	/** Reads a field of any visibility along a dotted path, e.g. "levelGroup.header". */
 	static Object get(Object o, String path) throws Exception {
@@ -84,7 +69,7 @@ public abstract class PlayTestBase extends GameTestBase {
 
 	/** The shown colour button of the colour ('A' to 'G'). */
 	Button colour(char c) throws Exception {
-		String row = (String) ((Actor) get(screen(GameManager.gameScreen), "levelGroup.buttons")).getClass().getSimpleName().replace("Buttons", "");
+		String row = ((Actor) get(screen(GameManager.gameScreen), "levelGroup.buttons")).getClass().getSimpleName().replace("Buttons", "");
 		return (Button) actor("GameScreen" + row + "ButtonsGroup" + c + "Button");
 	}
 
@@ -99,9 +84,6 @@ public abstract class PlayTestBase extends GameTestBase {
 			press(pick(win));
 		frames(60);
 	}
-
-	/** The level's board as the test follows it, pressed alongside the game's. */
-	BoardManager board;
 
 	/**
 	 * The colour that converts the most cells (best) or the fewest but some (worst), of those

@@ -165,8 +165,13 @@ public class ResultsTest extends PlayTestBase {
 
 	@Test
 	public void moreMovesComeOnEveryFourthFailureOfTheLatestLevelWithoutExtraMoves() throws Exception {
-		reachLevel(5);
+		// counted from the completion of the level before
+		reachLevel(4);
 		openMap();
+		play(4);
+		playOut(true);
+		tap(NEXT);
+		frames(60);
 		play(5);
 		StringBuilder offered = new StringBuilder();
 		for (int failure = 1; failure <= 8; failure++) {

@@ -204,7 +204,7 @@ public class LevelDirector implements IEventsListener {
 				sendDelayedEvent(delay + 0.8f, EventName.LevelSuccessfulyFinished);
 
 				if(GameManager.runTimeData.isPlayingLatestLevel())
-					GameManager.runTimeData.latestLevelFailedCounter = 0;
+					GameManager.runTimeData.latestLevelFailedCounter = -1;
 
 				BaseSharedScreen.timeManger.addSingleTimeStepper(delay, new TimeStepper.ITimeStepperListener() {
 					@Override

@@ -81,8 +81,8 @@ public class LevelComplete extends EasyGroup{
 
         // The level score counts up in about 7 steps and the total in about 10, starting 0.8
         // seconds later to match the total's fade-in.
-        setScoreAnimation(0, level.score, levelScore, levelScore / 7);
-        setScoreAnimation(0.8f, total.score, totalScore, totalScore/10);
+        setScoreAnimation(0, level.score, levelScore, Math.max(levelScore / 7, 1));
+        setScoreAnimation(0.8f, total.score, totalScore, Math.max(totalScore/10, 1));
 
         level.addAction(Actions.fadeIn(0.5f));
         total.addAction(Actions.sequence(Actions.delay(0.8f),  Actions.fadeIn(0.5f)));
@@ -130,7 +130,7 @@ public class LevelComplete extends EasyGroup{
     /**
      * Sets the number to the remainder and then adds addFactor numberOfRepeats times over about
      * 0.5 seconds. For example, score 100 with factor 14 starts at 2 and adds 14 seven times. A
-     * score below the divisor gives a factor of 0 and the modulo throws ArithmeticException.
+     * score below the divisor counts up by 1.
      */
     private void setScoreAnimation(float startDelay, final NumberImage number, int score, final int addFactor){
         final int startReminder = score%addFactor;
