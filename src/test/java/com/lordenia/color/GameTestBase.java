@@ -6,6 +6,7 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
+import com.android.vending.billing.InAppBillingService;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.backends.android.AndroidGraphics;
 import com.badlogic.gdx.backends.android.AndroidInput;
@@ -74,8 +75,14 @@ public abstract class GameTestBase {
 	protected GL10 gl = (GL10) Proxy.newProxyInstance(GL10.class.getClassLoader(), new Class[]{GL10.class},
 			(proxy, method, args) -> method.getName().equals("glGetString") ? "OpenGL ES 2.0" : null);
 
+	/** A new player: nothing bought at the store yet. */
 	@Before
-	public void startGame() throws Exception {
+	public void newPlayer() throws Exception {
+		InAppBillingService.ownedItems.clear();
+		startGame();
+	}
+
+	protected void startGame() throws Exception {
 		// An hour long, as the stand-in posts twice its events at each end of a looping track.
 		ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
 		controller = Robolectric.buildActivity(MainActivity.class).setup();

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.android.vending.billing.InAppBillingService;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
@@ -88,6 +89,16 @@ public class ShellTest extends GameTestBase {
 		GameManager.adsDisplayManager.showBannerAd();
 		frame();
 		assertEquals(View.GONE, activity.adView.getVisibility());
+
+		// A reinstall: the app starts again with no data; the store still knows the purchase
+		Preferences saved = Gdx.app.getPreferences("colorgame");
+		saved.clear();
+		saved.flush();
+		restart();
+		assertFalse(GameManager.preferences.isFullVersion.get());
+		tap(MenuGroup.RestoreButton);
+		assertTrue(toastTexts().contains("DialogsPurchaseRestoredText"));
+		assertTrue(GameManager.preferences.isFullVersion.get());
 	}
 
 	@Test
