@@ -42,12 +42,12 @@ public abstract class PlayTestBase extends GameTestBase {
 	}
 
 	/** Number shown by one of the game header's counters (percent, currentSteps, totalSteps, backCounter). */
-	int header(String counter) throws Exception {
+	protected int header(String counter) throws Exception {
 		return ((NumberImage) get(screen(GameManager.gameScreen), "levelGroup.header." + counter)).get();
 	}
 
 	/** Level selection opened from the menu's Play button. */
-	void openMap() {
+	protected void openMap() {
 		frames(15);
 		tap(MenuGroup.PlayButton);
 		frames(20);
@@ -60,7 +60,7 @@ public abstract class PlayTestBase extends GameTestBase {
 	}
 
 	/** Touches a level's button on the map and lets the board appear. */
-	void play(int level) {
+	protected void play(int level) {
 		tap(Integer.toString(level));
 		frames(20);
 		board = new BoardManager();
@@ -68,7 +68,7 @@ public abstract class PlayTestBase extends GameTestBase {
 	}
 
 	/** The shown colour button of the colour ('A' to 'G'). */
-	Button colour(char c) throws Exception {
+	protected Button colour(char c) throws Exception {
 		String row = ((Actor) get(screen(GameManager.gameScreen), "levelGroup.buttons")).getClass().getSimpleName().replace("Buttons", "");
 		return (Button) actor("GameScreen" + row + "ButtonsGroup" + c + "Button");
 	}

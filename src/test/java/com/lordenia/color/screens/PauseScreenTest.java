@@ -5,6 +5,7 @@ import android.view.KeyEvent;
 import com.lordenia.color.Constans.GameScreenConstans.HeaderGroup;
 import com.lordenia.color.Constans.PauseScreenConstans.PauseGroup;
 import com.lordenia.color.GameManager;
+import com.lordenia.color.play.PlayTestBase;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -13,22 +14,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-public class PauseScreenTest extends LevelTestBase {
+public class PauseScreenTest extends PlayTestBase {
 
 	/** Level 1 after its first step. */
 	@Before
 	public void playAStep() throws Exception {
-		openLevel1();
+		openMap();
+		play(1);
 		tap("DialogsTutorialDialogButton");
 		frames(20);
-		tap(button("C"));
+		tap(colour('C').getName());
 		frames(30);
-		assertEquals(1, steps());
+		assertEquals(1, header("currentSteps"));
 	}
 
 	@Test
 	public void pauseButtonPausesAndResumeKeepsTheBoard() throws Exception {
-		int percent = header().getPercent();
+		int percent = header("percent");
 		tap(HeaderGroup.PauseButton);
 		frames(20);
 		assertTrue(isShown(PauseGroup.ResumeButton));
@@ -36,8 +38,8 @@ public class PauseScreenTest extends LevelTestBase {
 		tap(PauseGroup.ResumeButton);
 		frames(20);
 		assertFalse(isShown(PauseGroup.ResumeButton));
-		assertEquals(1, steps());
-		assertEquals(percent, (int) header().getPercent());
+		assertEquals(1, header("currentSteps"));
+		assertEquals(percent, header("percent"));
 	}
 
 	@Test
@@ -50,7 +52,7 @@ public class PauseScreenTest extends LevelTestBase {
 		tap(PauseGroup.RestartButton);
 		frames(20);
 		assertFalse(isShown(PauseGroup.RestartButton));
-		assertEquals(0, steps());
+		assertEquals(0, header("currentSteps"));
 		assertEquals(failures + 1, GameManager.runTimeData.latestLevelFailedCounter);
 	}
 

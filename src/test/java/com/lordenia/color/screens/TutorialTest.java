@@ -4,6 +4,7 @@ import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.lordenia.color.Constans.LevelCompleteScreenConstans.LevelCompleteGroup;
 import com.lordenia.color.Constans.TutorialScreenConstans.TutorialGroup;
+import com.lordenia.color.play.PlayTestBase;
 
 import org.junit.Test;
 
@@ -11,38 +12,39 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-public class TutorialTest extends LevelTestBase {
+public class TutorialTest extends PlayTestBase {
 
 	@Test
 	public void theHandLeadsThroughCDBAndOtherColoursDoNothing() throws Exception {
-		openLevel1();
+		openMap();
+		play(1);
 		assertTrue(isShown("DialogsTutorialDialogFrame"));
 		tap("DialogsTutorialDialogButton");
 		frames(20);
-		assertPointsAt("C");
+		assertPointsAt('C');
 
-		tap(button("D"));
+		tap(colour('D').getName());
 		frames(20);
-		assertEquals(0, steps());
-		assertPointsAt("C");
+		assertEquals(0, header("currentSteps"));
+		assertPointsAt('C');
 
-		tap(button("C"));
+		tap(colour('C').getName());
 		frames(20);
-		assertEquals(1, steps());
-		assertPointsAt("D");
-		tap(button("D"));
+		assertEquals(1, header("currentSteps"));
+		assertPointsAt('D');
+		tap(colour('D').getName());
 		frames(20);
-		assertPointsAt("B");
-		tap(button("B"));
+		assertPointsAt('B');
+		tap(colour('B').getName());
 		frames(20);
 		assertFalse(isShown(TutorialGroup.Hand));
 		assertTrue(waitFor(() -> isShown(LevelCompleteGroup.NextButton), 100));
 	}
 
-	private void assertPointsAt(String colour) {
+	private void assertPointsAt(char c) throws Exception {
 		Actor hand = actor(TutorialGroup.Hand);
 		assertTrue(isShown(hand));
-		assertEquals(centreX(actor(button(colour))), centreX(hand), 1);
+		assertEquals(centreX(colour(c)), centreX(hand), 1);
 	}
 
 	private static float centreX(Actor actor) {
