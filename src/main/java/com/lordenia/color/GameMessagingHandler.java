@@ -227,6 +227,7 @@ public class GameMessagingHandler implements IBasicGameMessaging,
 				case 6:
 					if (mainActivity.interstitial != null) {
 						mainActivity.interstitial.show();
+						mainActivity.isInterstitialLoaded = false;
 						// A new load starts right after show, so the next interstitial is being
 						// fetched while this one is on screen.
 						AdRequest interstitialAdRequest = new AdRequest.Builder()

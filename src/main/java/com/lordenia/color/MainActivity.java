@@ -32,7 +32,7 @@ public class MainActivity extends AndroidApplication implements IBillingStatus {
 
 	// FULL VERSION ITEM NAME
 	public final String fullVersionItemName = "buy_coins";
-	public boolean isInterstitialLoaded = false;
+	public volatile boolean isInterstitialLoaded = false;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -119,7 +119,7 @@ public class MainActivity extends AndroidApplication implements IBillingStatus {
 		interstitial = new InterstitialAd(this);
 		interstitial.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
 
-		// isInterstitialLoaded follows the last load result; it is not reset when the ad is shown.
+		// isInterstitialLoaded follows the last load result; showing the ad resets it.
 		interstitial.setAdListener(new AdListener() {
 			public void onAdFailedToLoad(int errorCode) {
 				super.onAdFailedToLoad(errorCode);

@@ -55,11 +55,17 @@ public class VersionUpdateChecker extends AsyncTask<Void, Void ,Void>
         URLConnection yc = oracle.openConnection();
         BufferedReader in = new BufferedReader(new InputStreamReader(yc.getInputStream()));
         String inputLine;
-        do
+        try
         {
-            inputLine = in.readLine();
-        } while ((inputLine != null) && !inputLine.contains(token)) ;
-        in.close();
+            do
+            {
+                inputLine = in.readLine();
+            } while ((inputLine != null) && !inputLine.contains(token)) ;
+        }
+        finally
+        {
+            in.close();
+        }
         // A null line or a bad parse throws here, and updateNewVersionStatus turns that into "no
         // new version".
         return parseStrToGetVersionNumber(inputLine);

@@ -56,8 +56,8 @@ public class FacebookInviteFriendsDialog extends SimpleWithBackgroundDialog {
     }
 
     /**
-     * The character is supplied rather than created and characterPosition stays null, so show()
-     * and hide() would need it set elsewhere.
+     * The character is supplied rather than created; its current position is where show() brings
+     * it back to.
      */
     public FacebookInviteFriendsDialog(
             String frame,
@@ -71,6 +71,7 @@ public class FacebookInviteFriendsDialog extends SimpleWithBackgroundDialog {
     ){
         super(frame,frameText,button,buttonText,clickEventName,close,closeEventName);
         this.character=character;
+        characterPosition = new Vector2(character.getX(),character.getY());
     }
 
     @Override

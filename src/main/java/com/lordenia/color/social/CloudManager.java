@@ -47,8 +47,9 @@ public class CloudManager {
                 // createNewUser.
                 if (results.size() > 0 && results.get(0).level < latestLevel) {
                     String updateContentString = String.format(Locale.US, "{\"score\":%d,\"level\":%d}", totalScore, latestLevel);
-                    // Uses the stored player objectId, which is set only after a create or a
-                    // lookup has succeeded.
+                    // The lookup's objectId is stored first, so the update addresses the record
+                    // that was found even when no id was saved on this device.
+                    GameManager.preferences.playerObjectId.set(results.get(0).additionalInfo);
                     String relativePath = PLAYER_OBJECT_NAME + "/" + GameManager.preferences.playerObjectId.get();
 
                     parse.updateObject(relativePath, updateContentString, new Net.HttpResponseListener() {
@@ -58,6 +59,7 @@ public class CloudManager {
 
                         @Override
                         public void failed(Throwable t) {
+                            GameManager.analytics.trackConnectionError("updatePlayersGeneralStatus", t != null ? t.getMessage() : "");
                         }
 
                         @Override

@@ -19,7 +19,7 @@ public class BasicDialog extends EasyGroup implements IDialog {
 
     protected EasyGroup animatedGroup;
 
-    protected boolean isDisplayed = true;
+    protected boolean isDisplayed = false;
     protected float offset = 1000;
     protected float animationTime = 0.45f;
     List<IDialog> displayedDialogsList;
@@ -76,6 +76,8 @@ public class BasicDialog extends EasyGroup implements IDialog {
 
         isDisplayed = true;
 
+        // A hide that is still waiting to switch visibility off must not outlast this show.
+        clearActions();
         setVisible(true);
         animatedGroup.addAction(showAction);
 

@@ -221,12 +221,14 @@ public class SlideController implements InputProcessor
 		else
 		{
 			int draggedOffset = getDraggedDistance(getScreenPoint( screenX,  screenY));
+			// Screen x grows the same way as the group's x, and screen y the other way.
+			int followOffset = direction == Direction.Horizontal ? draggedOffset : -draggedOffset;
 			// Following the finger is blocked past the first and last pages, so the group cannot
 			// be dragged beyond the ends.
 			if(draggedOffset > 0 && currentPage >0)
-				setSlideGroupPosition(slideGroupStartPosition-draggedOffset);
+				setSlideGroupPosition(slideGroupStartPosition+followOffset);
 			else if (draggedOffset < 0 && currentPage < numberOfPages-1 )
-				setSlideGroupPosition(slideGroupStartPosition-draggedOffset);				
+				setSlideGroupPosition(slideGroupStartPosition+followOffset);				
 		}
 		return handled;
 	}

@@ -75,9 +75,9 @@ public class VerticalSlideController implements InputProcessor
 
 	public void setCurrentPageNumber(int number){
 		currentPage = number;
-		float x;
-		x= getPositionOfGroupByPage(number);
-		slideGroup.setX(x);
+		float y;
+		y= getPositionOfGroupByPage(number);
+		slideGroup.setY(y);
 	}
 
 	private int getDraggedDistance(int currentY)

@@ -7,11 +7,18 @@ import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.graphics.glutils.FileTextureData;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.lordenia.color.Constans.DialogsConstans.SettingsDialog;
 import com.lordenia.color.Constans.MainMenuScreenConstans.MenuGroup;
+import com.lordenia.color.EventName;
+import com.lordenia.color.dialogs.FacebookInviteFriendsDialog;
 import com.lordenia.color.GameManager;
 import com.lordenia.color.GameTestBase;
+import com.lordenia.commons.dialogs.IDialog;
+import com.lordenia.commons.generals.BaseGameManager;
 import com.lordenia.commons.generals.actors.TextImage;
+import com.lordenia.commons.generals.events.EventsManager;
 import com.lordenia.commons.generals.screens.BaseSharedScreen;
 
 import org.junit.Test;
@@ -71,6 +78,33 @@ public class MenuScreenTest extends GameTestBase {
 		tap("DialogsSettingsDialogEngButton");
 		assertEquals("Eng", GameManager.preferences.languageTexturePref.get());
 		assertTextsFrom("Eng");
+	}
+
+	@Test
+	public void dialogsOpenInPlaceAfterAnEarlyOrAQuickClose() throws Exception {
+		Group content = actor(SettingsDialog.Frame).getParent();
+		assertFalse(((IDialog) content.getParent()).isDisplayed());
+		// A close before the first show moves nothing.
+		EventsManager.sendEvent(EventName.SettingsDialog_CloseButtonClicked);
+		tap(MenuGroup.SettingsButton);
+		frames(20);
+		assertEquals(0, content.getY(), 0.01);
+		// Opened again while it is still closing, it stays open.
+		tap(SettingsDialog.CloseButton);
+		EventsManager.sendEvent(EventName.MenuGroup_SettingsButtonClicked);
+		frames(20);
+		assertTrue(isShown(SettingsDialog.Frame));
+		assertEquals(0, content.getY(), 0.01);
+
+		// An invite dialog given its character brings it in and out.
+		Image character = new Image(BaseGameManager.getRegion("DialogsInviteFriendsDialogCharacter"));
+		character.setPosition(100, 200);
+		FacebookInviteFriendsDialog invite = new FacebookInviteFriendsDialog("DialogsInviteFriendsDialogFrame", null, null, null, null,
+				"DialogsInviteFriendsDialogCloseButton", EventName.InviteFriendsDialog_CloseButtonClicked, character);
+		invite.show();
+		invite.hide();
+		character.act(1);
+		assertEquals(400, character.getX(), 0.01);
 	}
 
 	@Test

@@ -28,6 +28,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -94,6 +95,8 @@ public class CloudTest extends GameTestBase {
 	public void finishingALevelUploadsItsScoreAndTheStatusAndTheInviteRuns() throws Exception {
 		connectFromTheMenu();
 		assertEquals(1, find("GamePlayer", "1").getInt("level"));
+		// The record is found again even when its id was not kept on this device.
+		GameManager.preferences.playerObjectId.set("");
 		playLevel1();
 
 		assertTrue(waitFor(() -> find("Level1", "1") != null && find("GamePlayer", "1").getInt("level") == 2, 100));
@@ -121,6 +124,16 @@ public class CloudTest extends GameTestBase {
 		frames(30);
 		assertEquals(99999, find("Level1", "1").getInt("score"));
 		assertEquals(1, server.records("Level1").stream().filter(r -> r.getString("fbId").equals("1")).count());
+	}
+
+	@Test
+	public void aFriendWhoFinishedEveryLevelIsLeftOffTheMap() throws Exception {
+		server.records("GamePlayer").set(0, record("{\"fbId\":\"2\",\"score\":700,\"level\":201,\"objectId\":\"bob\"}"));
+		connectFromTheMenu();
+		tap(MenuGroup.PlayButton);
+		frames(40);
+		assertTrue(isShown("1"));
+		assertNull(find(BaseSharedScreen.stage.getRoot(), FriendImage.class));
 	}
 
 	@Test

@@ -256,10 +256,10 @@ public class LevelSelection extends EasyGroup
                         run(onFinished)
                 ));
 
-        // The user object of a button and of the pointer is its region index. The pointer changes
-        // look only when the level lies in another region.
+        // The user object of a button is its region index, and getIndex gives the pointer's. The
+        // pointer changes look only when the level lies in another region.
         int buttonIndex = (Integer) button.getUserObject();
-        int pointerIndex = (Integer) pointer.getUserObject();
+        int pointerIndex = pointer.getIndex();
 
         if (pointerIndex != buttonIndex)
         {
@@ -300,8 +300,8 @@ public class LevelSelection extends EasyGroup
     }
 
     /**
-     * Friends with level 0 or below are dropped. Counters are rebuilt before any image is placed,
-     * so each image can learn how many friends share its button.
+     * Friends with level 0 or below, or past the last button, are dropped. Counters are rebuilt
+     * before any image is placed, so each image can learn how many friends share its button.
      */
     public void updateFriendsPositions(List<GameUser> friends)
     {
@@ -309,7 +309,7 @@ public class LevelSelection extends EasyGroup
 
         for (GameUser user : friends)
         {
-            if (user.level > 0)
+            if (user.level > 0 && isContainsLevel(user.level))
             {
                 validUsers.add(user);
             }

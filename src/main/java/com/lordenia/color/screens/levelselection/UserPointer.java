@@ -32,6 +32,7 @@ public class UserPointer extends AnimatedSwitchableImage
             }
         }
         Texture texture = new Texture(mask);
+        mask.dispose();
 
         userImage = new Image(texture);
         addActor(userImage);

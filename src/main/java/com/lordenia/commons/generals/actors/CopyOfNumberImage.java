@@ -58,7 +58,7 @@ public class CopyOfNumberImage extends Group {
 
 	private void setInCenter() {
 		setLeftToRight();
-		int length = String.valueOf(number).length();
+		int length = getNumberAsString().length();
 		// Shifts the digits left by half the width less half of one digit. For width 100 and 4
 		// digits that is 50 - 12.5 = 37.5.
 		float offset = (getWidth() / 2) - (getWidth() / length / 2);
@@ -86,7 +86,7 @@ public class CopyOfNumberImage extends Group {
 			digitImage.setX(x - digitImage.getWidth());
 			digitImage.setVisible(true);
 			x = digitImage.getX() - padding;
-			setWidth(x - padding);
+			setWidth(-x - padding);
 			if (digitImage.getHeight() > getHeight()) {
 				setHeight(digitImage.getHeight());
 			}
@@ -124,7 +124,7 @@ public class CopyOfNumberImage extends Group {
 	private String getNumberAsString(){
 		String strNumber = Integer.toString(number);
 		if(isIncluseLeadingZeroes){
-			for(int i = 0; i<lenght - strNumber.length();i++){
+			for(int i = strNumber.length(); i<lenght;i++){
 				strNumber = "0"+strNumber;
 			}
 		}

@@ -85,12 +85,25 @@ public class NumberImage extends EasyGroup {
 	}
 	
 	/**
-	 * Keeps staticY in step so that set does not undo a plain setY.
+	 * Keeps the anchor in step so that set does not undo a plain setPosition, setX or setY.
 	 */
+	@Override
+	public void setPosition(float x, float y) {
+		super.setPosition(x, y);
+		this.staticX = getX(alignment);
+		this.staticY = getY(alignment);
+	}
+
+	@Override
+	public void setX(float x) {
+		super.setX(x);
+		this.staticX = getX(alignment);
+	}
+
 	@Override
 	public void setY(float y) {
 		super.setY(y);
-		this.staticY = y;
+		this.staticY = getY(alignment);
 	}
 	
 	private void setRightToLeft() {
@@ -144,7 +157,7 @@ public class NumberImage extends EasyGroup {
 	private String getNumberAsString() {
 		String strNumber = Integer.toString(number);
 		if (isIncludeLeadingZeroes) {
-			for(int i = 0; i<length - strNumber.length();i++){
+			for(int i = strNumber.length(); i<length;i++){
 				strNumber = "0" + strNumber;
 			}
 		}

@@ -25,9 +25,9 @@ public class SwitchableImage extends Image {
 	}
 	
 	public void switchRegion(TextureAtlas.AtlasRegion region) {
-		// The no-argument constructor leaves no drawable, so the shared one is attached on the
-		// first switch.
-		if (getDrawable() == null) {
+		// The shared drawable is attached on the first switch, in place of none or of the one
+		// the region-name constructor made.
+		if (getDrawable() != textureRegion) {
 			setDrawable(textureRegion);
 		}
 		textureRegion.setRegion(region);

@@ -27,13 +27,12 @@ public class TextAndNumberGroup extends EasyGroup{
 	
 	public void setAllInPositions(){
 		
-		// The startPadding values in paddings are not used here; each actor goes 40 units after
-		// the previous, e.g. three actors land at x 0, 40 and 80.
+		// Each actor goes its startPadding after the right edge of the previous one.
 		float currentX = 0;
 		for (int i = 0; i < actorsOrder.size(); i++) {
-			
+			currentX += paddings.get(i);
 			actorsOrder.get(i).setX(currentX);
-			currentX += 40;
+			currentX += actorsOrder.get(i).getWidth();
 		}
 		// The group's own x is then set from the stored x and the alignment; the y stays the same.
 		makeAlign();

@@ -56,6 +56,8 @@ public abstract class AnimatedSharedScreen extends BaseSharedScreen{
     @Override
     public void show() {
         super.show();
+        // A hide still waiting to make the group invisible must not outlast this show.
+        screenGroup.clearActions();
         showAnimation();
     }
 

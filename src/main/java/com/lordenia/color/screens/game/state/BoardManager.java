@@ -63,6 +63,9 @@ public class BoardManager {
 
 	public void reset() {
 		currentBoard = getCopy(originalBoard);
+		for (BoardIndex index : virusStartList) {
+			currentBoard[index.i][index.j] = SquareValue.Virus;
+		}
 	}
 
 	public int getMinimumSolveNumber() {

@@ -77,5 +77,11 @@ public class BoardManagerTest {
 		assertEquals(SquareValue.A, board.makeStepBack().colorClicked);
 		assertEquals(1, board.getCoveragePercent(), 0.001);
 		assertNull(board.makeStepBack());
+
+		// A reset keeps the virus start, so the level can be played again.
+		board.updateNextColor(SquareValue.A);
+		board.reset();
+		assertEquals(1, board.getCoveragePercent(), 0.001);
+		assertEquals(9, board.updateNextColor(SquareValue.A).size());
 	}
 }
