@@ -27,9 +27,9 @@ public class GamePreferences extends BaseGamePreferences {
 		version12.setTrue();
 	}
 
-	public IntegerPref getLevelScorePref(int i) {
+	public IntegerPref getLevelScorePref(int levelNumber) {
 		// Each level has its own score key; -1 means no score recorded for that level.
-		IntegerPref pref = new IntegerPref("loxFKYPXFt" + i, -1);
+		IntegerPref pref = new IntegerPref("loxFKYPXFt" + levelNumber, -1);
 		return pref;
 	}
 

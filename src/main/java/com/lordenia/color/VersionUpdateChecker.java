@@ -51,9 +51,9 @@ public class VersionUpdateChecker extends AsyncTask<Void, Void ,Void>
     }
 
     private int getLatetsVersion() throws IOException {
-        URL oracle = new URL(url);
-        URLConnection yc = oracle.openConnection();
-        BufferedReader in = new BufferedReader(new InputStreamReader(yc.getInputStream()));
+        URL versionPageUrl = new URL(url);
+        URLConnection connection = versionPageUrl.openConnection();
+        BufferedReader in = new BufferedReader(new InputStreamReader(connection.getInputStream()));
         String inputLine;
         try
         {

@@ -17,8 +17,8 @@ public class Player {
         friends.add(user);
     }
 
-    public void addFriends(GameUser user) {
-        friends.add(user);
+    public void addFriend(GameUser friend) {
+        friends.add(friend);
     }
 
 }

@@ -104,7 +104,7 @@ public class SlideController implements InputProcessor
 		return distance;
 	}
 
-	private void slideToPage(int botPageNumber, float time) 
+	private void slideToPage(int pageNumber, float time) 
 	{
 		// The target comes from currentPage, which touchUp has already moved to the new page.
 		float position = getPositionOfGroupByPage(currentPage);

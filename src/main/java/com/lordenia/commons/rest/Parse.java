@@ -61,23 +61,23 @@ public class Parse {
 	}
 
 	private void sendPostRequest (String url, String content, Net.HttpResponseListener listener) {
-		setRequest(url, content, Net.HttpMethods.POST, listener);
+		sendRequest(url, content, Net.HttpMethods.POST, listener);
 		
 	}	
 	
 	private void sendPutRequest (String url, String content, Net.HttpResponseListener listener) {
-		setRequest(url, content, Net.HttpMethods.PUT, listener);
+		sendRequest(url, content, Net.HttpMethods.PUT, listener);
 	}
 	
 	private void sendGetRequest (String url, String content, Net.HttpResponseListener listener) {
-		setRequest(url, content, Net.HttpMethods.GET, listener);
+		sendRequest(url, content, Net.HttpMethods.GET, listener);
 	}	
 	
 	/**
 	 * All requests go out asynchronously through the shared network layer, and results arrive only
 	 * through the listener; nothing is returned or retried here.
 	 */
-	private void setRequest (String url, String content, String method, Net.HttpResponseListener listener) {
+	private void sendRequest (String url, String content, String method, Net.HttpResponseListener listener) {
 		HttpRequestBuilder requestBuilder = new HttpRequestBuilder();
 		requestBuilder.newRequest().method(method);
 		requestBuilder.url(url);

@@ -10,22 +10,22 @@ import com.lordenia.commons.generals.actors.NumberImage;
  * Shows a number followed by a coin image; neither part takes touch input.
  */
 public class CoinsLabel extends EasyGroup {
-    NumberImage levelNumber;
+    NumberImage scoreNumber;
     Image coinImage;
     public CoinsLabel(String fontRegion) {
         super();
-        levelNumber = addNumber(fontRegion,3);
-        levelNumber.setPosition(40,6, Align.center);
-        levelNumber.setTouchable(Touchable.disabled);
+        scoreNumber = addNumber(fontRegion,3);
+        scoreNumber.setPosition(40,6, Align.center);
+        scoreNumber.setTouchable(Touchable.disabled);
 
         coinImage = addImage("LevelSelectionScreenFriendFrameCoin");
         coinImage.setTouchable(Touchable.disabled);
     }
 
     public void setScore(int score){
-        levelNumber.set(score);
+        scoreNumber.set(score);
         // The coin sits 5 units right of the number's right edge, so it must be placed after set()
         // has resized the number.
-        coinImage.setX(levelNumber.getWidth()+levelNumber.getX()+5);
+        coinImage.setX(scoreNumber.getWidth()+scoreNumber.getX()+5);
     }
 }

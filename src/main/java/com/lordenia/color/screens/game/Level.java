@@ -64,26 +64,26 @@ public class Level extends EasyGroup {
     }
 
     @Override
-    public void adjustActorsByOffset(float screenHeight) {
-        float currentY = BaseGameManager.screenUnits.y;
-        if (currentY > 1100){
-            header.setPosition(header.getX(), header.getY() - getOffset(currentY, 1100, 1280, 160, 0));
-            board.setPosition(board.getX(), board.getY() - getOffset(currentY, 1100, 1280, 120, 0));
-            fiveButtons.setPosition(fiveButtons.getX(), fiveButtons.getY() - getOffset(currentY, 1100, 1280, 65, 0));
-            sixButtons.setPosition(sixButtons.getX(), sixButtons.getY() - getOffset(currentY, 1100, 1280, 65, 0));
-            sevenButtons.setPosition(sevenButtons.getX(), sevenButtons.getY() - getOffset(currentY, 1100, 1280, 65, 0));
+    public void adjustActorsByOffset(float offset) {
+        float screenHeight = BaseGameManager.screenUnits.y;
+        if (screenHeight > 1100){
+            header.setPosition(header.getX(), header.getY() - getOffset(screenHeight, 1100, 1280, 160, 0));
+            board.setPosition(board.getX(), board.getY() - getOffset(screenHeight, 1100, 1280, 120, 0));
+            fiveButtons.setPosition(fiveButtons.getX(), fiveButtons.getY() - getOffset(screenHeight, 1100, 1280, 65, 0));
+            sixButtons.setPosition(sixButtons.getX(), sixButtons.getY() - getOffset(screenHeight, 1100, 1280, 65, 0));
+            sevenButtons.setPosition(sevenButtons.getX(), sevenButtons.getY() - getOffset(screenHeight, 1100, 1280, 65, 0));
         }
         else {
-            header.setPosition(header.getX(), header.getY() - getOffset(currentY, 960, 1100, 300, 160));
-            board.setPosition(board.getX(), board.getY() - getOffset(currentY, 960, 1100, 40, 120));
-            float scale = getOffset(currentY, 960, 1100, 0.2f, 0);
+            header.setPosition(header.getX(), header.getY() - getOffset(screenHeight, 960, 1100, 300, 160));
+            board.setPosition(board.getX(), board.getY() - getOffset(screenHeight, 960, 1100, 40, 120));
+            float scale = getOffset(screenHeight, 960, 1100, 0.2f, 0);
             board.scaleBy(-scale);
             // Moves right by half the width lost to scaling, keeping the 718-wide board centered.
             board.setX(board.getX() + 718 * scale / 2);
 
-            setButtonPosition(fiveButtons, currentY);
-            setButtonPosition(sixButtons, currentY);
-            setButtonPosition(sevenButtons, currentY);
+            setButtonPosition(fiveButtons, screenHeight);
+            setButtonPosition(sixButtons, screenHeight);
+            setButtonPosition(sevenButtons, screenHeight);
 
         }
         fiveButtons.updateGroupSizeAndPosition();
@@ -97,9 +97,9 @@ public class Level extends EasyGroup {
         return (y1 - y2) / (x1 - x2) * (x - x1) + y1;
     }
 
-    private void setButtonPosition(Group buttons, float currentY) {
-        buttons.setPosition(buttons.getX(), buttons.getY() - getOffset(currentY, 960, 1100, 35, 65));
-        float scale = getOffset(currentY, 960, 1100, 0.15f, 0);
+    private void setButtonPosition(Group buttons, float screenHeight) {
+        buttons.setPosition(buttons.getX(), buttons.getY() - getOffset(screenHeight, 960, 1100, 35, 65));
+        float scale = getOffset(screenHeight, 960, 1100, 0.15f, 0);
         buttons.scaleBy(-scale);
         // Recenters the 694-wide row after its scale is reduced.
         buttons.setX(buttons.getX() + 694 * scale / 2);

@@ -19,7 +19,7 @@ public class LevelCompleteHandler implements IEventsListener{
     }
 
     @Override
-    public void handleEvent(IEventName id, Object buttonID) {
+    public void handleEvent(IEventName id, Object additionalData) {
         switch ((EventName) id){
 
             case LevelCompleteGroup_FacebookConnectButtonClicked:

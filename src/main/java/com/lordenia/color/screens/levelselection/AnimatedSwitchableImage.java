@@ -31,13 +31,13 @@ public class AnimatedSwitchableImage extends EasyGroup{
      * 0.5 seconds to reveal it and is then removed.
      */
     public void switchIndexAnimation(int newIndex){
-        Image oldPointer = indexedImage;
+        Image oldImage = indexedImage;
         indexedImage = addImage(getRegions()[newIndex]);
         indexedImage.setTouchable(Touchable.disabled);
-        indexedImage.setPosition(oldPointer.getX(),oldPointer.getY());
+        indexedImage.setPosition(oldImage.getX(),oldImage.getY());
         indexedImage.toBack();
         regionIndex = newIndex;
-        oldPointer.addAction(Actions.sequence(Actions.delay(0.5f),Actions.fadeOut(0.6f), Actions.removeActor()));
+        oldImage.addAction(Actions.sequence(Actions.delay(0.5f),Actions.fadeOut(0.6f), Actions.removeActor()));
     }
 
     public int getIndex() {

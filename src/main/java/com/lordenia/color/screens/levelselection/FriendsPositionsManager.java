@@ -96,8 +96,8 @@ public class FriendsPositionsManager {
         }
         else {
             // Central positions cycle through four offsets and the edge positions through three.
-            int i = type == PositionType.central ? 4:3;
-            moveOffset = positionOffsets.get(type).get(positionCounter%i);
+            int offsetCount = type == PositionType.central ? 4:3;
+            moveOffset = positionOffsets.get(type).get(positionCounter%offsetCount);
         }
 
 

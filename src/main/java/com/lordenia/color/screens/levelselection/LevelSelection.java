@@ -60,8 +60,8 @@ public class LevelSelection extends EasyGroup
 
         if (button != null)
         {
-            int latestLevelIndex = (Integer) button.getUserObject();
-            pointer = new VirusPointer(regions, latestLevelIndex);
+            int latestLevelPageIndex = (Integer) button.getUserObject();
+            pointer = new VirusPointer(regions, latestLevelPageIndex);
             addActor(pointer);
             setToStartPosition(latestOpenLevel);
         }
@@ -127,7 +127,7 @@ public class LevelSelection extends EasyGroup
         return numberOfPages;
     }
 
-    private void addSingleLevelsPage(Constans.LevelSelectionScreenConstans.RoadMapCollection regions, int index, int levelsStartNumber, int latestOpenLevel)
+    private void addSingleLevelsPage(Constans.LevelSelectionScreenConstans.RoadMapCollection regions, int index, int levelNumber, int latestOpenLevel)
     {
         Image background = addImage(regions.Background[index]);
         background.toBack();
@@ -135,18 +135,16 @@ public class LevelSelection extends EasyGroup
 
         for (int i = 0; i < regions.marks[index].length; i++)
         {
-            // levelsStartNumber is passed as the level number, so each button gets its own number
-            // even though the argument name suggests a page start.
-            LevelButton levelButton = new LevelButton(regions.LevelButton[index], regions.Disabled[index], "LevelSelectionScreenLevelNumber", levelsStartNumber, index);
+            LevelButton levelButton = new LevelButton(regions.LevelButton[index], regions.Disabled[index], "LevelSelectionScreenLevelNumber", levelNumber, index);
             levelButton.setPosition(regions.marks[index][i][0], regions.marks[index][i][1] + BaseGameManager.wordScreenUnits.y * index);
 
             // Only levels up to latestOpenLevel are enabled; all later ones start disabled.
-            if (levelsStartNumber > latestOpenLevel)
+            if (levelNumber > latestOpenLevel)
             {
                 levelButton.setDisabled(true);
             }
 
-            levelsStartNumber++;
+            levelNumber++;
             addActor(levelButton);
         }
     }

@@ -25,9 +25,9 @@ public class LevelSelectionHeader extends EasyGroup
         addActor(scoreLine);
     }
 
-    public void isShowBackButton(boolean isShow)
+    public void setBackButtonVisible(boolean isVisible)
     {
-        backButton.setVisible(isShow);
+        backButton.setVisible(isVisible);
     }
 
     /**

@@ -34,7 +34,7 @@ public class LevelSelectionScreen extends SlidingSharedScreen implements IEvents
         header = new LevelSelectionHeader();
         addEasyGroup(header);
 
-        header.isShowBackButton(Gdx.app.getType() != Application.ApplicationType.Android);
+        header.setBackButtonVisible(Gdx.app.getType() != Application.ApplicationType.Android);
 
         // Must match LevelSelection.setToGameEndedState: the Y that shows the top page.
         int topLimit = (int) (-BaseGameManager.wordScreenUnits.y * (levelSelection.getNumberOfPages() - 1) - BaseGameManager.screenOffset);

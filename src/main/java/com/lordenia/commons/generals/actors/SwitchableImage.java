@@ -12,7 +12,7 @@ public class SwitchableImage extends Image {
 	/**
 	 * One drawable is reused for every switch instead of being created each time.
 	 */
-	private TextureRegionDrawable textureRegion = new TextureRegionDrawable();
+	private TextureRegionDrawable regionDrawable = new TextureRegionDrawable();
 	private boolean isSetOffsetPosition = false;
 	
 	public SwitchableImage() {
@@ -27,10 +27,10 @@ public class SwitchableImage extends Image {
 	public void switchRegion(TextureAtlas.AtlasRegion region) {
 		// The shared drawable is attached on the first switch, in place of none or of the one
 		// the region-name constructor made.
-		if (getDrawable() != textureRegion) {
-			setDrawable(textureRegion);
+		if (getDrawable() != regionDrawable) {
+			setDrawable(regionDrawable);
 		}
-		textureRegion.setRegion(region);
+		regionDrawable.setRegion(region);
 		
 		// Only when enabled does the region offset move the actor; otherwise the caller's position
 		// is kept.

@@ -16,9 +16,9 @@ public class Time extends EasyGroup{
 	public Time(String name,float padding,short[] position) {
 		super();
 		minutesNumber = addNumber(name,position,1);
-		String temp = name+"Colon";
-		colon = addImage(temp);
-		colon.setY(position[1]+BaseGameManager.getRegion(temp).offsetY);
+		String colonRegionName = name+"Colon";
+		colon = addImage(colonRegionName);
+		colon.setY(position[1]+BaseGameManager.getRegion(colonRegionName).offsetY);
 		this.padding = padding;
 		secondsNumber = addNumber(name,position,1,true);
 	}

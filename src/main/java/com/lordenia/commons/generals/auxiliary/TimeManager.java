@@ -13,13 +13,13 @@ public class TimeManager {
 		stage.addActor(group);
 	}
 	
-	public void addSingleTimeStepper(float timeUntilStep, final TimeStepper.ITimeStepperListener run) {
+	public void addSingleTimeStepper(float timeUntilStep, final TimeStepper.ITimeStepperListener listener) {
 		group.addAction(Actions.sequence(
 			Actions.delay(timeUntilStep),
 			Actions.run(new Runnable() {
 				@Override
 				public void run() {
-					run.onNextTimeStep();
+					listener.onNextTimeStep();
 				}
 			})
 		));
@@ -28,7 +28,7 @@ public class TimeManager {
 	/**
 	 * This overload schedules nothing, and the tag is not used.
 	 */
-	public void addSingleTimeStepper(float timeUntilStep, final TimeStepper.ITimeStepperListener run, String tag) {
+	public void addSingleTimeStepper(float timeUntilStep, final TimeStepper.ITimeStepperListener listener, String tag) {
 		
 	}
 
