@@ -29,8 +29,7 @@ public class GamePreferences extends BaseGamePreferences {
 
 	public IntegerPref getLevelScorePref(int levelNumber) {
 		// Each level has its own score key; -1 means no score recorded for that level.
-		IntegerPref pref = new IntegerPref("loxFKYPXFt" + levelNumber, -1);
-		return pref;
+		return new IntegerPref("loxFKYPXFt" + levelNumber, -1);
 	}
 
 }

@@ -44,7 +44,7 @@ public class LanguagesTextureManager {
 				// Any offset the image was moved by is read before refreshRegion and applied again
 				// afterwards, so moved text keeps its place.
 				Vector2 deltaFromOriginalPosition = textImage.getDeltaFromRegionPosition();
-				((TextImage) actor).refreshRegion();
+				textImage.refreshRegion();
 				textImage.moveBy(deltaFromOriginalPosition.x, deltaFromOriginalPosition.y);
 			}
 		}

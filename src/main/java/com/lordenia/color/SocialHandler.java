@@ -34,11 +34,8 @@ public class SocialHandler implements  IEventsListener
                 break;
 
             case StartInviteFriends:
-            {
-                Runnable onSuccessAction = (Runnable) additionalData;
-                inviteFriends(onSuccessAction);
+                inviteFriends((Runnable) additionalData);
                 break;
-            }
         }
     }
 

@@ -33,7 +33,7 @@ public abstract class ControlButtons extends EasyGroup {
 
         // Takes its Y from the first child, so it needs at least one button and throws on an empty
         // group.
-        return ((Actor[]) getChildren().items)[0].getY();
+        return getChildren().items[0].getY();
     }
 
     public void setAllEnabled() {

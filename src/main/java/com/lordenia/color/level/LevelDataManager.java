@@ -12,8 +12,7 @@ public class LevelDataManager {
      * Steps allowed for a level: minimumSteps scaled by that level's difficulty factor.
      */
     public int getTotalNumberOfSteps(int levelNumber, int minimumSteps){
-        int steps = LevelDifficultyManager.getLevelDifficulty(levelNumber).calculateSteps(minimumSteps);
-        return steps;
+        return LevelDifficultyManager.getLevelDifficulty(levelNumber).calculateSteps(minimumSteps);
     }
 
     /**

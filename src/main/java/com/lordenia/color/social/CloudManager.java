@@ -85,8 +85,7 @@ public class CloudManager {
         parse.createObject(PLAYER_OBJECT_NAME, createUserContent, new Net.HttpResponseListener() {
             @Override
             public void handleHttpResponse(Net.HttpResponse httpResponse) {
-                JsonReader reader = new JsonReader();
-                JsonValue json = reader.parse(httpResponse.getResultAsString());
+                JsonValue json = new JsonReader().parse(httpResponse.getResultAsString());
                 System.out.println("Player Object Id");
                 GameManager.preferences.playerObjectId.set(json.getString("objectId"));
             }
@@ -251,7 +250,6 @@ public class CloudManager {
      */
     private String buildQueryString(List<String> ids) {
         String range = buildRangeString(ids);
-        String queryContent = "where={\"fbId\":{\"$in\":" + range + "}}";
-        return queryContent;
+        return "where={\"fbId\":{\"$in\":" + range + "}}";
     }
 }

@@ -347,9 +347,7 @@ public class SocialManager {
         FileHandle imageFile = getUserImageFile(id);
 
         Texture texture = new Texture(imageFile);
-        Image image = new Image(texture);
-
-        return image;
+        return new Image(texture);
     }
 
     public Pixmap getPlayerPixmap() {

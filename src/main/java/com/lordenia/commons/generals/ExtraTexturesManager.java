@@ -19,9 +19,7 @@ public class ExtraTexturesManager
 
 	public static AtlasRegion getRegion(String name)
 	{
-		AtlasRegion result;
-		result= textureAtlas.findRegion(name);
-		return result;
+		return textureAtlas.findRegion(name);
 	}
 
 	public static void switchTextureFile(String fileName)

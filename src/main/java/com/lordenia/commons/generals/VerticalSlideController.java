@@ -75,9 +75,7 @@ public class VerticalSlideController implements InputProcessor
 
 	public void setCurrentPageNumber(int number){
 		currentPage = number;
-		float y;
-		y= getPositionOfGroupByPage(number);
-		slideGroup.setY(y);
+		slideGroup.setY(getPositionOfGroupByPage(number));
 	}
 
 	private int getDraggedDistance(int currentY)

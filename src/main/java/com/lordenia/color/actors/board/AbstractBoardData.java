@@ -72,10 +72,8 @@ public abstract class AbstractBoardData implements IBoard {
 	
 	
 	public Image getSquare(int i, int j, SquareValue color) {
-		StaticImage s;
 		// The colour's ordinal selects the frame within the region set.
-		s=new StaticImage(squareReagionsName,color.ordinal());
-		return s;
+		return new StaticImage(squareReagionsName,color.ordinal());
 	}
 
 	public Image getVirus(int i, int j) {

@@ -57,8 +57,7 @@ public class LevelDirector implements IEventsListener {
 	@Override
 	public void handleEvent(IEventName event, Object value) {
 		// Assumes every event routed here is an EventName; any other IEventName fails the cast.
-		EventName eventName = (EventName) event;
-		switch (eventName) {
+		switch ((EventName) event) {
 			case RestartCurrentLevel:
 					startLevel(GameManager.runTimeData.levelNumber);
 				break;

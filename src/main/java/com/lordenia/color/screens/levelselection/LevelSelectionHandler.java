@@ -21,8 +21,7 @@ public class LevelSelectionHandler implements IEventsListener
     public void handleEvent(IEventName eventName, Object additionalData)
     {
         // Every event this listener receives is assumed to be an EventName.
-        EventName event = (EventName) eventName;
-        switch (event)
+        switch ((EventName) eventName)
         {
             case LevelSelection_HandleAfterFacebookConnected:
                 // Posted to the render thread, because the connect callback may run on another

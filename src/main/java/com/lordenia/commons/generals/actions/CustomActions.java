@@ -6,7 +6,6 @@ public class CustomActions {
 
 	public static RemoveFromPoolAction removeFromPool() {
 		// Obtained from the libGDX action pool, so it goes back to that pool once it finishes.
-		RemoveFromPoolAction removeFromPoolAction = Actions.action(RemoveFromPoolAction.class);
-	    return removeFromPoolAction;
+		return Actions.action(RemoveFromPoolAction.class);
 	}
 }

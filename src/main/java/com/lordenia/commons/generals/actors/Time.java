@@ -25,8 +25,8 @@ public class Time extends EasyGroup{
 	
 	public void set(int timeInSeconds){
 		// e.g. 125 becomes 2 minutes and 5 seconds; minutes are not capped at 59.
-		int seconds = (int) (timeInSeconds % 60);
-		int minutes = (int) (timeInSeconds / 60);
+		int seconds = timeInSeconds % 60;
+		int minutes = timeInSeconds / 60;
 		minutesNumber.set(minutes);
 		secondsNumber.set(seconds);
 		
