@@ -195,7 +195,7 @@ public class GameMessagingHandler implements IBasicGameMessaging,
 				case 3:
 					// Low-profile system UI exists only from API level 14, so older devices skip
 					// it.
-					if (Build.VERSION.SDK_INT >= 14) {
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 						mainActivity.getWindow().getDecorView()
 								.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LOW_PROFILE);
 					}

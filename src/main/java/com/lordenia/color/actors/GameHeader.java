@@ -1,5 +1,6 @@
 package com.lordenia.color.actors;
 
+import com.badlogic.gdx.utils.Align;
 import com.lordenia.color.Constans;
 import com.lordenia.color.EventName;
 import com.lordenia.commons.generals.actors.EasyGroup;
@@ -24,7 +25,7 @@ public class GameHeader extends EasyGroup {
 
 
         addImage("GameScreenHeaderGroupPercent");
-        percent = addNumber("GameScreenHeaderGroupHeaderNumber", Constans.PercentMark, 20);
+        percent = addNumber("GameScreenHeaderGroupHeaderNumber", Constans.PercentMark, Align.bottomRight);
 
 
         addNumber("GameScreenHeaderGroupStepsSeperator");
@@ -33,14 +34,14 @@ public class GameHeader extends EasyGroup {
         // The white and red step counters share one position, shifted 7 left of CurrentStepsMark;
         // the total sits 50 to the right of that mark.
         short[] currentStepsPossirion = PositionsHelper.getCopy(Constans.CurrentStepsMark, -7, 0);
-        currentSteps = addNumber("GameScreenHeaderGroupHeaderNumber", currentStepsPossirion, 20);
-        redCurrentSteps = addNumber("GameScreenHeaderGroupRedHeaderNumber", currentStepsPossirion, 20);
+        currentSteps = addNumber("GameScreenHeaderGroupHeaderNumber", currentStepsPossirion, Align.bottomRight);
+        redCurrentSteps = addNumber("GameScreenHeaderGroupRedHeaderNumber", currentStepsPossirion, Align.bottomRight);
 
         short[] totalStepsPossirion = PositionsHelper.getCopy(Constans.CurrentStepsMark, 50, 0);
-        totalSteps = addNumber("GameScreenHeaderGroupHeaderNumber", totalStepsPossirion, 12);
+        totalSteps = addNumber("GameScreenHeaderGroupHeaderNumber", totalStepsPossirion, Align.bottomLeft);
 
 
-        backCounter = addNumber("GameScreenHeaderGroupBackNumber", Constans.BackMark, 12);
+        backCounter = addNumber("GameScreenHeaderGroupBackNumber", Constans.BackMark, Align.bottomLeft);
     }
 
 

@@ -1,5 +1,6 @@
 package com.lordenia.color.actors;
 
+import com.badlogic.gdx.utils.Align;
 import com.lordenia.color.Constans;
 import com.lordenia.commons.generals.actors.EasyGroup;
 import com.lordenia.commons.generals.actors.NumberImage;
@@ -14,7 +15,7 @@ public class LimitImage extends EasyGroup {
 
         // The number is positioned at LimitMark twice: once when it is created and again
         // explicitly.
-        number = addNumber("GameScreenLimitMarkGroupLimitNumber",Constans.LimitMark,12);
+        number = addNumber("GameScreenLimitMarkGroupLimitNumber",Constans.LimitMark,Align.bottomLeft);
         PositionsHelper.setPosition(number, Constans.LimitMark);
 
     }

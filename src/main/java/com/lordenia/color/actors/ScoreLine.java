@@ -1,6 +1,7 @@
 package com.lordenia.color.actors;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.utils.Align;
 import com.lordenia.commons.generals.actors.EasyGroup;
 import com.lordenia.commons.generals.actors.NumberImage;
 
@@ -18,7 +19,7 @@ public class ScoreLine extends EasyGroup {
 
         addImage(background);
 
-        score = addNumber(number,position,20);
+        score = addNumber(number,position,Align.bottomRight);
 
         // The text image is added after the number, so it is drawn on top of it.
         if (textImage != null)

@@ -1,5 +1,6 @@
 package com.lordenia.color.dialogs;
 
+import com.lordenia.color.Constans.DialogsConstans.SimpleDialogsCollection;
 import com.lordenia.color.EventName;
 
 public class FacebookLikeDialog extends VirusSimpleDialog {
@@ -9,7 +10,7 @@ public class FacebookLikeDialog extends VirusSimpleDialog {
      */
     public FacebookLikeDialog() {
         super(
-                1,
+                SimpleDialogsCollection.Keys.FacebookLike,
                 EventName.FacebookLikeDialog_ButtonClicked,
                 EventName.FacebookLikeDialog_CloseButtonClicked
         );

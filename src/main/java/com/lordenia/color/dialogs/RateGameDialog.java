@@ -1,5 +1,6 @@
 package com.lordenia.color.dialogs;
 
+import com.lordenia.color.Constans.DialogsConstans.SimpleDialogsCollection;
 import com.lordenia.color.EventName;
 
 /**
@@ -9,7 +10,7 @@ public class RateGameDialog extends VirusSimpleDialog {
 
     public RateGameDialog() {
         super(
-                0,
+                SimpleDialogsCollection.Keys.RateGame,
                 EventName.RateGameDialog_ButtonClicked,
                 EventName.RateGameDialog_CloseButtonClicked
         );

@@ -1,5 +1,6 @@
 package com.lordenia.color.dialogs;
 
+import com.lordenia.color.Constans.DialogsConstans.SimpleDialogsCollection;
 import com.lordenia.color.EventName;
 
 /**
@@ -9,7 +10,7 @@ import com.lordenia.color.EventName;
 public class TutorialDialog extends VirusSimpleDialog {
     public TutorialDialog() {
         super(
-                2,
+                SimpleDialogsCollection.Keys.Tutorial,
                 EventName.TutorialDialog_ButtonClicked,
                 EventName.TutorialDialog_CloseButtonClicked
         );

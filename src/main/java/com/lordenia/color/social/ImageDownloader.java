@@ -4,6 +4,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Net;
 import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.net.HttpRequestBuilder;
+import com.badlogic.gdx.net.HttpStatus;
 
 /**
  * Downloads a picture into a file, then reports through the callback.
@@ -16,7 +17,7 @@ public class ImageDownloader {
 			@Override
 			public void handleHttpResponse(Net.HttpResponse httpResponse) {
 				int status = httpResponse.getStatus().getStatusCode();
-				if (status != 200) {
+				if (status != HttpStatus.SC_OK) {
 					callback.onFailure("Image download failed: " + status);
 					return;
 				}

@@ -17,9 +17,9 @@ public class RoundBoardData extends AbstractBoardData {
 		// Must equal each colums entry; the wrap-around and absolute index both rely on it.
 		numberOfColumns=24;
 		rows = 7;
-		colums = new int[7];
-		for (int i = 0; i < 7; i++) {
-			colums[i] = 24;
+		colums = new int[rows];
+		for (int i = 0; i < rows; i++) {
+			colums[i] = numberOfColumns;
 		}
 		// Set directly because the no-argument constructor loads nothing from a collection.
 		virusReagionName = "GameScreenBoardGroupRoundBoardGroupVirus";

@@ -6,6 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.Action;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.utils.Align;
 import com.lordenia.color.Constans;
 import com.lordenia.color.GameManager;
 import com.lordenia.color.actors.social.FriendImage;
@@ -284,10 +285,8 @@ public class LevelSelection extends EasyGroup
         Button button = getButton(levelNumber);
         Vector2 position = new Vector2();
 
-        // Centre of the button, since getX(1) and getY(1) return the coordinates for the top-right
-        // alignment point.
-        position.x = button.getX(1);
-        position.y = button.getY(1);
+        position.x = button.getX(Align.center);
+        position.y = button.getY(Align.center);
 
         return position;
     }

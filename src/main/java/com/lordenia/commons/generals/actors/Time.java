@@ -1,6 +1,7 @@
 package com.lordenia.commons.generals.actors;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.utils.Align;
 import com.lordenia.commons.generals.BaseGameManager;
 
 public class Time extends EasyGroup{
@@ -15,12 +16,12 @@ public class Time extends EasyGroup{
 	 */
 	public Time(String name,float padding,short[] position) {
 		super();
-		minutesNumber = addNumber(name,position,1);
+		minutesNumber = addNumber(name,position,Align.center);
 		String colonRegionName = name+"Colon";
 		colon = addImage(colonRegionName);
 		colon.setY(position[1]+BaseGameManager.getRegion(colonRegionName).offsetY);
 		this.padding = padding;
-		secondsNumber = addNumber(name,position,1,true);
+		secondsNumber = addNumber(name,position,Align.center,true);
 	}
 	
 	public void set(int timeInSeconds){
