@@ -60,15 +60,15 @@ public class Constans {
             }
         }
         /**
-         * Per-level data for the 12-level roadmap. All arrays here are instance fields, so a
+         * Per-page data for the 12-page roadmap. All arrays here are instance fields, so a
          * RoadMapCollection must be created before they can be read. Every array in this class
-         * must keep exactly 12 entries in level order, because Keys gives one index into all of
+         * must keep exactly 12 entries in page order, because Keys gives one index into all of
          * them.
          */
         public static class RoadMapCollection{
             /**
              * Zero-based indices into the arrays below. Number1 is 0 and Number12 is 11, so the
-             * level number minus one is the index. Adding a level means adding a key and an entry
+             * page number minus one is the index. Adding a page means adding a key and an entry
              * in every array, all at the same position.
              */
             public static class Keys{
@@ -86,7 +86,7 @@ public class Constans {
                 public static final int Number12 = 11;
             }
             /**
-             * Index i holds the key for level i + 1. For example, index 9 holds
+             * Index i holds the key for map page i + 1. For example, index 9 holds
              * "LevelSelectionScreenNumber10GroupLevelButton".
              */
             public final String[] LevelButton = new String[]{
@@ -104,7 +104,7 @@ public class Constans {
                     "LevelSelectionScreenNumber12GroupLevelButton"
             };
             /**
-             * Same level order as LevelButton. The trailing comma after the last element adds no
+             * Same page order as LevelButton. The trailing comma after the last element adds no
              * thirteenth entry in Java, so the length stays 12.
              */
             public final String[] Disabled = new String[]{
@@ -122,7 +122,7 @@ public class Constans {
                     "LevelSelectionScreenNumber12GroupDisabled",
             };
             /**
-             * Same 12-entry level order as LevelButton.
+             * Same 12-entry page order as LevelButton.
              */
             public final String[] FriendFrame = new String[]{
                     "LevelSelectionScreenNumber1GroupFriendFrame",
@@ -139,7 +139,7 @@ public class Constans {
                     "LevelSelectionScreenNumber12GroupFriendFrame"
             };
             /**
-             * Same 12-entry level order as LevelButton.
+             * Same 12-entry page order as LevelButton.
              */
             public final String[] Pointer = new String[]{
                     "LevelSelectionScreenNumber1GroupPointer",
@@ -156,7 +156,7 @@ public class Constans {
                     "LevelSelectionScreenNumber12GroupPointer"
             };
             /**
-             * Same 12-entry level order as LevelButton. These keys differ from Pointer only by the
+             * Same 12-entry page order as LevelButton. These keys differ from Pointer only by the
              * trailing "2".
              */
             public final String[] Pointer2 = new String[]{
@@ -174,7 +174,7 @@ public class Constans {
                     "LevelSelectionScreenNumber12GroupPointer2"
             };
             /**
-             * Same 12-entry level order as LevelButton.
+             * Same 12-entry page order as LevelButton.
              */
             public final String[] Background = new String[]{
                     "LevelSelectionScreenNumber1GroupBackground",
@@ -191,7 +191,7 @@ public class Constans {
                     "LevelSelectionScreenNumber12GroupBackground"
             };
             /**
-             * One list of {x, y} points per level, indexed like Keys, so the outer length must
+             * One list of {x, y} points per map page, indexed like Keys, so the outer length must
              * stay 12. Each inner list is an ordered path, and the order of its points is
              * significant. The lists differ in length: 8, 15, 17, 20, 20, 15, 21, 27, 23, 10, 17
              * and 7 points. In lists 1 to 11, the y values run from the top of the list at 117 or

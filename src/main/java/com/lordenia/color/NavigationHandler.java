@@ -113,8 +113,7 @@ public class NavigationHandler implements IEventsListener {
 		// BACK TO LEVEL SELECTION
 		case LevelFailedGroup_MenuButtonClicked:
 		case PauseGroup_MenuButtonClicked:
-			// These menu buttons play a click and then fall through to the back-button path; the
-			// same pattern is used at 624 and 632.
+			// These menu buttons play a click and then fall through to the back-button path.
 			GameManager.sound.buttonClick.play();
 		case LevelFailedScreenBackButtonClicked:
 			SlidingSharedScreen.slideDirection = SlideFrom.Left;

@@ -77,7 +77,7 @@ public class VirusGame extends BaseGame implements IVirusActivityMessaging {
             GameManager.sound.setSoundEnabled(true);
         }
 
-        // Starts at -1, apparently a value for "no failure counted yet".
+        // Starts at -1: no failure counted yet.
         GameManager.runTimeData.latestLevelFailedCounter = -1;
 
 

@@ -96,7 +96,7 @@ public class GameScreen extends SlidingSharedScreen {
     @Override
     protected void onBackButtonClick() {
         super.onBackButtonClick();
-        // Dims buttons once after 3 time steps from the back press.
+        // Dims buttons once, 3 seconds after the back press.
         timeManger.addSingleTimeStepper(3 , new TimeStepper.ITimeStepperListener() {
             @Override
             public void onNextTimeStep() {
@@ -110,7 +110,7 @@ public class GameScreen extends SlidingSharedScreen {
         registerListenerForScreen(levelDirector);
         // The tutorial handler is registered only for tutorial starts.
         if (isShouldShowTutorial())
-            registerListenerForScreen(new TutorialHandler(GameScreen.this));
+            registerListenerForScreen(new TutorialHandler(this));
     }
 
     @Override
